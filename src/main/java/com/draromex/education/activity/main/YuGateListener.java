@@ -1,0 +1,28 @@
+package com.draromex.education.activity.main;
+
+import com.draromex.education.activity.other.YuActivity;
+import com.draromex.education.dialog.NeedZuanDialog;
+
+import helper.ActivityHelper;
+
+class YuGateListener implements NeedZuanDialog.NeedZuanCallback {
+    final MainActivity activity;
+
+    YuGateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    private void launchYu() {
+        YuActivity.start(activity);
+    }
+
+    @Override
+    public void onPositive() {
+        ActivityHelper.showRewardAd(activity);
+    }
+
+    @Override
+    public void onNegative() {
+        activity.payZuan(2, this::launchYu);
+    }
+}

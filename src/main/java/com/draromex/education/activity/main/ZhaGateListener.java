@@ -1,0 +1,28 @@
+package com.draromex.education.activity.main;
+
+import com.draromex.education.activity.other.ZhaActivity;
+import com.draromex.education.dialog.NeedZuanDialog;
+
+import helper.ActivityHelper;
+
+class ZhaGateListener implements NeedZuanDialog.NeedZuanCallback {
+    final MainActivity activity;
+
+    ZhaGateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    private void launchZha() {
+        ZhaActivity.start(activity);
+    }
+
+    @Override
+    public void onPositive() {
+        ActivityHelper.showRewardAd(activity);
+    }
+
+    @Override
+    public void onNegative() {
+        activity.payZuan(2, this::launchZha);
+    }
+}

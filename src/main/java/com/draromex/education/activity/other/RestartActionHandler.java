@@ -1,0 +1,39 @@
+package com.draromex.education.activity.other;
+
+import com.draromex.education.dialog.RestartDialog;
+
+import o2.ActivityHelper;
+
+/**
+ * Connects the paid restart dialog to the activity. A retry charges fee id 2 and reloads the board
+ * only after the charge succeeds.
+ */
+class RestartActionHandler implements RestartDialog.RestartCallback {
+
+    final ZhaActivity activity;
+
+    RestartActionHandler(ZhaActivity activity) {
+        this.activity = activity;
+    }
+
+    private void reloadBoard() {
+        activity.resetBoard();
+    }
+
+    @Override
+    public void onExit() {
+        // The activity is passed to ActivityHelper.restart before it is closed.
+        ActivityHelper.restart(activity);
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void onRetry() {
+        activity.purchaseRestart(2, this::reloadBoard);
+    }
+
+    @Override
+    public void onClose() {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,73 @@
+package com.draromex.education.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.rentevan.juhui.databinding.NeedZuanDialogBinding;
+
+public class NeedZuanDialog extends AppCompatDialog {
+
+    private NeedZuanCallback callback;
+
+    private NeedZuanDialogBinding binding;
+
+    public NeedZuanDialog(Context context, NeedZuanCallback callback) {
+        super(context);
+
+        this.callback = callback;
+    }
+
+
+    /**
+     * The positive handler calls onNegative and the negative handler calls onPositive; callers
+     * depend on this crossed mapping.
+     */
+    private void onPositiveClick(View view) {
+        dismiss();
+        callback.onNegative();
+    }
+
+    private void onNegativeClick(View view) {
+        dismiss();
+        callback.onPositive();
+    }
+
+    /**
+     * show() must come first because onCreate, which creates the binding, runs during the first
+     * show().
+     */
+    public void showWithText(String value) {
+        super.show();
+
+        binding.textText.setText(value);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = NeedZuanDialogBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        getWindow().setBackgroundDrawable(null);
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.dimAmount = 0.7f;
+        getWindow().setAttributes(lp);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+
+        binding.textNext.setOnClickListener(this::onPositiveClick);
+        // textNext routes to onPositiveClick and layoutVip to onNegativeClick.
+        binding.layoutVip.setOnClickListener(this::onNegativeClick);
+    }
+
+    public interface NeedZuanCallback {
+        void onPositive();
+        void onNegative();
+    }
+}
