@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.rentevan.juhui.databinding.ShaiDialogBinding;
+import com.draromex.education.databinding.ShaiDialogBinding;
 
 public class ShaiDialog extends AppCompatDialog {
 
@@ -60,9 +60,9 @@ public class ShaiDialog extends AppCompatDialog {
         setCanceledOnTouchOutside(true);
 
         // Each option view maps to its own index; renumbering changes what callers receive.
-        binding.option1.setOnClickListener(this::onOption1Click);
-        binding.option2.setOnClickListener(this::onOption2Click);
-        binding.option3.setOnClickListener(this::onOption3Click);
+        binding.tv1.setOnClickListener(this::onOption1Click);
+        binding.tv2.setOnClickListener(this::onOption2Click);
+        binding.tv3.setOnClickListener(this::onOption3Click);
     }
 
     public interface ShaiCallback {

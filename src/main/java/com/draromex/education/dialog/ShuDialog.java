@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.rentevan.juhui.databinding.ShuDialogBinding;
+import com.draromex.education.databinding.ShuDialogBinding;
 
 public class ShuDialog extends AppCompatDialog {
 
@@ -64,10 +64,10 @@ public class ShuDialog extends AppCompatDialog {
         setCanceledOnTouchOutside(true);
 
         // The view ids match the reported index, so option4 reports 4.
-        binding.option2.setOnClickListener(this::onOption2Click);
-        binding.option3.setOnClickListener(this::onOption3Click);
-        binding.option4.setOnClickListener(this::onOption4Click);
-        binding.option5.setOnClickListener(this::onOption5Click);
+        binding.tv22.setOnClickListener(this::onOption2Click);
+        binding.tv33.setOnClickListener(this::onOption3Click);
+        binding.tv44.setOnClickListener(this::onOption4Click);
+        binding.tv55.setOnClickListener(this::onOption5Click);
     }
 
     public interface ShuCallback {

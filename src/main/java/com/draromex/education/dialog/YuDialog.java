@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.rentevan.juhui.databinding.YuDialogBinding;
+import com.draromex.education.databinding.YuDialogBinding;
 
 public class YuDialog extends AppCompatDialog {
 

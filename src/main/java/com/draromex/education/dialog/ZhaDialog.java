@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.rentevan.juhui.databinding.ZhaDialogBinding;
+import com.draromex.education.databinding.ZhaDialogBinding;
 
 public class ZhaDialog extends AppCompatDialog {
 
@@ -36,7 +36,7 @@ public class ZhaDialog extends AppCompatDialog {
     public void showWithText(String value) {
         super.show();
 
-        binding.tvText.setText(value);
+        binding.text.setText(value);
     }
 
 
@@ -55,7 +55,7 @@ public class ZhaDialog extends AppCompatDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        binding.tvNext.setOnClickListener(this::onConfirmClick);
+        binding.next.setOnClickListener(this::onConfirmClick);
     }
 
     public interface ZhaCallback {

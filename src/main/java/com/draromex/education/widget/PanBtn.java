@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import ioscheduler.IoSchedulers;
-import mainscheduler.MainSchedulers;
-import reactive.EventStream;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import util.DensityUtil;
 
 public class PanBtn extends MaterialTextView {
@@ -106,9 +106,9 @@ public class PanBtn extends MaterialTextView {
         // Any earlier subscription is disposed first so two timers never drive progress at once.
         stopAnimation();
 
-        subscription = EventStream.interval(0, 50, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+        subscription = Observable.interval(0, 50, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     onTick(tick);
                 });

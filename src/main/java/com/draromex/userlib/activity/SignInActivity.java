@@ -182,7 +182,7 @@ public class SignInActivity extends BaseActivity {
                 UserState.vipTime = user.get("vip_time").getAsLong();
                 if (!user.get("account").isJsonNull()) {
                     JsonObject account = user.get("account").getAsJsonObject();
-                    UserState.userIntegral = account.get("user_integral").getAsInt();
+                    UserState.diamonds = account.get("user_integral").getAsInt();
                 }
                 // loginTime holds the server timestamp times 1000, so a timestamp of 1234 is
                 // stored as 1234000.
@@ -228,10 +228,10 @@ public class SignInActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarLight(true);
+        setLightStatusBar(true);
         binding = SignInActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBar(binding.g);
+        fitToolbar(binding.g);
         // api is created and registered with AppConfig.WX_APP_ID here, before the k handler can
         // use it.
         api = WXAPIFactory.createWXAPI(this, null);
@@ -546,7 +546,7 @@ public class SignInActivity extends BaseActivity {
                             UserState.vipTime = user.get("vip_time").getAsLong();
                             if (!user.get("account").isJsonNull()) {
                                 JsonObject account = user.get("account").getAsJsonObject();
-                                UserState.userIntegral = account.get("user_integral").getAsInt();
+                                UserState.diamonds = account.get("user_integral").getAsInt();
                             }
                             long timestamp = response.get("timestamp").getAsLong();
                             UserState.loginTime = timestamp;

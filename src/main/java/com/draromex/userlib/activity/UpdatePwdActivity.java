@@ -37,10 +37,10 @@ public class UpdatePwdActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarLight(true);
+        setLightStatusBar(true);
         binding = UpdatePwdActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initTitleBar(binding.e);
+        fitToolbar(binding.e);
         binding.e.setOnClickListener(v -> onBackPressed());
         // j is selected once here and not changed anywhere in this class.
         binding.j.setSelected(true);

@@ -22,11 +22,16 @@ import com.draromex.utillib.dialog.VersionDialog;
 import java.io.File;
 
 import api.ApiManager;
-import api.ApiService;
+import api.ContentApi;
 import config.AppConfig;
-import x2.a_2;
-import x2.i_2;
-import x2.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class AboutActivity extends BaseActivity {
     private AboutActivityBinding binding;
@@ -41,7 +46,7 @@ public class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = AboutActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adjustToolbar(binding.toolbar);
+        fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         PackageManager manager = getPackageManager();
@@ -99,12 +104,12 @@ public class AboutActivity extends BaseActivity {
         showLoading();
         String name = url.substring(url.lastIndexOf("/") + 1);
         String filePath = new File(getCacheDir(), name).getAbsolutePath();
-        q_2.c()
-                .b(url)
-                .j(filePath)
-                .w(new i_2() {
+        FileDownloader.getImpl()
+                .create(url)
+                .setPath(filePath)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    protected void b(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         hideLoading();
                         File file = new File(filePath);
                         Intent intent1 = new Intent(Intent.ACTION_VIEW);
@@ -119,38 +124,38 @@ public class AboutActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(a_2 task, Throwable throwable) {
+                    protected void error(BaseDownloadTask task, Throwable throwable) {
                         hideLoading();
                         showToast("网络连接错误，请重试！");
                     }
 
                     @Override
-                    protected void f(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void g(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void h(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         setLoadingMessage("下载新版本：" + (int) (soFarBytes * 100f / totalBytes) + "%");
                     }
 
                     @Override
-                    protected void k(a_2 task) {
+                    protected void warn(BaseDownloadTask task) {
                     }
                 }).start();
     }
 
     private void checkVersion() {
-        ApiManager.getInstance().getRetrofit().b(ApiService.class).getVersion()
-                .y(r3.a_2.b())
-                .r(k3.a_2.a())
-                .a(new i3.i_2<JsonObject>() {
+        ApiManager.getInstance().getRetrofit().create(ContentApi.class).getVersionInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<JsonObject>() {
                     @Override
-                    public void onSubscribe(@NonNull io.reactivex.disposables.b_2 d) {
-                        compositeDisposable.b(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -185,7 +190,7 @@ public class AboutActivity extends BaseActivity {
                                     public void onCancel() {
                                         // 取消
                                     }
-                                }).show(msg);
+                                }).showWithText(msg);
                             } else {
                                 showToast("已是最新版！");
                             }

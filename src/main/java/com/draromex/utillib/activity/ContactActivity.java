@@ -26,7 +26,7 @@ public class ContactActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ContactActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adjustToolbar(binding.toolbar);
+        fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         binding.tvQq.setText(AppConfig.qqNumber);

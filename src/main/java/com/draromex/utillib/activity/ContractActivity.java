@@ -42,7 +42,7 @@ public class ContractActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ContractActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adjustToolbar(binding.toolbar);
+        fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         String url = "";

@@ -16,11 +16,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import l3.JsonObserver;
-import t2.AppConfig;
-import v2.ApiManager;
-import v2.ApiService;
-import w2.UserState;
+import io.reactivex.rxjava3.core.Observer;
+import config.AppConfig;
+import api.ApiManager;
+import api.ApiService;
+import user.UserState;
 
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -33,16 +33,16 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     private void requestReward(int reward) {
-        ((ApiService)ApiManager.getInstance().getRetrofit().b(ApiService.class))
-                .receiveReward(1,reward,"","Int")
-                .A(r3.a_2.b())
-                .s(k3.b_2.e())
-                .a(new JsonObserver() {
+        ((ApiService)ApiManager.getInstance().getRetrofit().create(ApiService.class))
+                .exchangeZuan(1,reward,"","Int")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void onResult(JsonObject data) {
                         hideLoading();
                         if (data.get("code").getAsInt() == 200) {
                             int data1 = data.get("data").getAsInt();
-                            UserState.coins += data1;
+                            UserState.diamonds += data1;
 
                             showToast("领取成功！");
                         } else {
@@ -63,7 +63,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         showLoading();
                     }
 

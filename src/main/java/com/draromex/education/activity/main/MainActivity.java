@@ -40,7 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l3.j_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import helper.ActivityHelper;
 
@@ -58,8 +61,9 @@ import user.UserState;
 
 import util.DensityUtil;
 
-import z2.h_2;
-import z2.p_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class MainActivity extends BaseActivity {
 
@@ -78,15 +82,15 @@ public class MainActivity extends BaseActivity {
 
     private void checkVersion() {
         ContentApi api = ApiManager.getInstance().getRetrofit()
-            .b(ContentApi.class);
+            .create(ContentApi.class);
         api.getVersionInfo()
-            .A(r3.a_2.b())
-            .s(k3.b_2.e())
-            .a(new j_2() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    compositeDisposable.c(d);
+                    compositeDisposable.add(d);
                 }
 
                 public void handleData(JsonObject json) {
@@ -107,7 +111,7 @@ public class MainActivity extends BaseActivity {
                     msg += "\n类型：" + (isEnforce == 1 ? "强制" : "非强制");
                     msg += "\n更新内容：" + content;
                     new VersionDialog(MainActivity.this,
-                        new VersionDialog.VersionCallback() {
+                        new VersionDialog.Callback() {
                             @Override
                             public void onConfirm() {
                                 downloadUpdate(downloadUrl, isEnforce);
@@ -140,31 +144,31 @@ public class MainActivity extends BaseActivity {
         showLoading();
         String fileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
         String path = new File(getCacheDir(), fileName).getAbsolutePath();
-        p_2.c().b(downloadUrl).i(path)
-            .j(new h_2() {
+        FileDownloader.getImpl().create(downloadUrl).setPath(path)
+            .setListener(new FileDownloadListener() {
                 @Override
-                protected void f(z2.a_2 task, int downloadIndex,
+                protected void pending(BaseDownloadTask task, int downloadIndex,
                     int totalSize) {
                 }
 
                 @Override
-                protected void g(z2.a_2 task, int downloadIndex,
+                protected void paused(BaseDownloadTask task, int downloadIndex,
                     int totalSize) {
                 }
 
                 @Override
-                protected void h(z2.a_2 task, int downloadIndex,
+                protected void progress(BaseDownloadTask task, int downloadIndex,
                     int totalSize) {
                     float progress = 100f * downloadIndex / totalSize;
-                    showProgress("下载新版本：" + (int) progress + "%");
+                    setLoadingMessage("下载新版本：" + (int) progress + "%");
                 }
 
                 @Override
-                protected void k(z2.a_2 task) {
+                protected void warn(BaseDownloadTask task) {
                 }
 
                 @Override
-                protected void d(z2.a_2 task, Throwable ignored) {
+                protected void error(BaseDownloadTask task, Throwable ignored) {
                     hideLoading();
                     showToast("网络连接错误，请重试！");
                     if(isEnforce == 1)
@@ -172,7 +176,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                protected void b(z2.a_2 task) {
+                protected void completed(BaseDownloadTask task) {
                     hideLoading();
                     File file = new File(path);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -191,15 +195,15 @@ public class MainActivity extends BaseActivity {
 
     final void payZuan(int mustZuan, ZuanCallback zuanCallback) {
         ApiService api = ApiManager.getInstance().getRetrofit()
-            .b(ApiService.class);
+            .create(ApiService.class);
         api.exchangeZuan(2, mustZuan, "", "Int")
-            .A(r3.a_2.b())
-            .s(k3.b_2.e())
-            .a(new j_2() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    compositeDisposable.c(d);
+                    compositeDisposable.add(d);
                     showLoading();
                 }
 
@@ -209,7 +213,7 @@ public class MainActivity extends BaseActivity {
                     String message = json.get("message").getAsString();
                     if(code == 200) {
                         int count = json.get("data").getAsInt();
-                        UserState.zuanCount += count;
+                        UserState.diamonds += count;
                         zuanCallback.onSuccess();
                     } else if(code == 422) {
                         if(message.equals("钻石不足")) {
@@ -245,7 +249,7 @@ public class MainActivity extends BaseActivity {
 
     private void openZha() {
         if(AppConfig.isZuanEnabled()) {
-            if(UserState.hasEnoughZuan()) {
+            if(UserState.isVip()) {
                 ZhaActivity.start(this);
             } else {
                 new NeedZuanDialog(this, new ZhaGateListener(this))
@@ -266,7 +270,7 @@ public class MainActivity extends BaseActivity {
 
     private void openYu() {
         if(AppConfig.isZuanEnabled()) {
-            if(UserState.hasEnoughZuan()) {
+            if(UserState.isVip()) {
                 YuActivity.start(this);
             } else {
                 new NeedZuanDialog(this, new YuGateListener(this))
@@ -378,7 +382,7 @@ public class MainActivity extends BaseActivity {
     private void refreshState() {
         startBannerTimer();
         if(AppConfig.isAdEnabled() && AppConfig.isZuanEnabled()) {
-            binding.textZuanCount.setText("" + UserState.zuanCount);
+            binding.textZuanCount.setText("" + UserState.diamonds);
         }
         if(!versionChecked) {
             versionChecked = true;
@@ -396,9 +400,9 @@ public class MainActivity extends BaseActivity {
     // Advances the banner every 5 seconds
     private void startBannerTimer() {
         stopBannerTimer();
-        timerDisposable = l3.h_2.o(5, 5, TimeUnit.SECONDS)
-            .A(r3.a_2.c())
-            .s(k3.b_2.e()).w(this::rotateBanner);
+        timerDisposable = Observable.interval(5, 5, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(this::rotateBanner);
     }
 
     private void stopBannerTimer() {
@@ -521,7 +525,7 @@ public class MainActivity extends BaseActivity {
         }
         feedAds = null;
         ResourceManager.getInstance().release();
-        p_2.c().g();
+        FileDownloader.getImpl().pauseAll();
         super.onDestroy();
     }
 

@@ -18,7 +18,7 @@ class ZhaGateListener implements NeedZuanDialog.NeedZuanCallback {
 
     @Override
     public void onPositive() {
-        ActivityHelper.showRewardAd(activity);
+        ActivityHelper.openVip(activity);
     }
 
     @Override

@@ -30,9 +30,9 @@ import java.util.List;
 import api.ApiManager;
 import api.ApiService;
 import helper.ActivityHelper;
-import mainthread.MainSchedulers;
-import observer.JsonObserver;
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Screen for editing one list of lines stored on the server as a single "zhenxinhua" content
@@ -50,14 +50,14 @@ public class AllZdyActivity extends BaseActivity {
         content.addProperty("texts", "");
         String json = content.toString();
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.addContent("zhenxinhua", json).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new JsonObserver() {
+        apiService.addContent("zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onComplete() {
 
             }
 
             public void onResult(JsonObject jsonObject) {
-                dismissLoading();
+                hideLoading();
 
                 // A reply missing "code", "data" or "message" makes the Gson getters throw inside
                 // the observer.
@@ -71,15 +71,15 @@ public class AllZdyActivity extends BaseActivity {
                 } else {
                     // 请求失败
                     String msg = jsonObject.get("message").getAsString();
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
 
-                showMessage("网络连接错误，请重试！");
+                showToast("网络连接错误，请重试！");
             }
 
             @Override
@@ -96,7 +96,7 @@ public class AllZdyActivity extends BaseActivity {
 
     private void loadItems() {
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.getContents("zhenxinhua").subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new JsonObserver() {
+        apiService.getCustomList("zhenxinhua").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onComplete() {
 
@@ -125,25 +125,25 @@ public class AllZdyActivity extends BaseActivity {
                                 ArrayList<String> list = new ArrayList<>(Arrays.asList(split));
                                 adapter.V(list);
                             }
-                            dismissLoading();
+                            hideLoading();
                             return;
                         }
                     }
                     // No entry with this title yet, create an empty one
                     createItem();
                 } else {
-                    dismissLoading();
+                    hideLoading();
 
                     String msg = jsonObject.get("message").getAsString();
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
 
-                showMessage("网络连接错误，请重试！");
+                showToast("网络连接错误，请重试！");
             }
 
             @Override
@@ -179,7 +179,7 @@ public class AllZdyActivity extends BaseActivity {
         String item = (String) adapter.getItem(position);
         int id = view.getId();
         if (id == R.id.iv_edit) {
-            new EditDialog(this, content -> renameItem(position, content)).show(item);
+            new EditDialog(this, content -> renameItem(position, content)).showWithText(item);
         } else if (id == R.id.iv_delete) {
             new AlertDialog.Builder(this)
                     .setTitle("警告")
@@ -201,7 +201,7 @@ public class AllZdyActivity extends BaseActivity {
     }
 
     private void showAddDialog() {
-        new EditDialog(this, this::addItem).show(null);
+        new EditDialog(this, this::addItem).showWithText(null);
     }
 
     /**
@@ -221,14 +221,14 @@ public class AllZdyActivity extends BaseActivity {
         object.addProperty("texts", words);
         String json = object.toString();
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.updateContent(contentId, "zhenxinhua", json).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new JsonObserver() {
+        apiService.updateContent(contentId, "zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onComplete() {
 
             }
 
             public void onResult(JsonObject jsonObject) {
-                dismissLoading();
+                hideLoading();
                 int code = jsonObject.get("code").getAsInt();
                 if (code == 200) {
                     // RESULT_OK tells the caller the list changed; the screen only closes after a
@@ -237,15 +237,15 @@ public class AllZdyActivity extends BaseActivity {
                     finish();
                 } else {
                     String msg = jsonObject.get("message").getAsString();
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
 
-                showMessage("网络连接错误，请重试！");
+                showToast("网络连接错误，请重试！");
             }
 
             @Override
@@ -269,7 +269,7 @@ public class AllZdyActivity extends BaseActivity {
         binding = AllZdyActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        fitStatusBar(binding.toolbar);
+        fitToolbar(binding.toolbar);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::goBack);

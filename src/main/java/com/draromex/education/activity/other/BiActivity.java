@@ -83,7 +83,7 @@ public class BiActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        AdManager.getInstance().showInterstitial(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdClose() {
 
@@ -108,7 +108,7 @@ public class BiActivity extends BaseActivity {
         binding = BiActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        fitStatusBar(binding.toolbar);
+        fitToolbar(binding.toolbar);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::goBack);

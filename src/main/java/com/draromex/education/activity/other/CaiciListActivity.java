@@ -30,9 +30,9 @@ import java.util.List;
 
 import api.ApiManager;
 import caici.CaiciApi;
-import mainthread.MainSchedulers;
-import observer.JsonObserver;
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import util.DensityUtil;
 
 public class CaiciListActivity extends BaseActivity {
@@ -55,14 +55,14 @@ public class CaiciListActivity extends BaseActivity {
     private void loadList() {
         CaiciApi api = ApiManager.getInstance().getRetrofit().create(CaiciApi.class);
         // An error code in the reply is not reported; the adapter is then given an empty list.
-        api.getCiList("576").subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new JsonObserver() {
+        api.getCiList("576").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onComplete() {
 
             }
 
             public void onResult(JsonObject object) {
-                dismissLoading();
+                hideLoading();
 
                 List<CiData> list = new ArrayList<>();
                 int code = object.get("code").getAsInt();
@@ -85,9 +85,9 @@ public class CaiciListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
 
-                showMessage("网络连接错误，请重试！");
+                showToast("网络连接错误，请重试！");
             }
 
             @Override
@@ -112,7 +112,7 @@ public class CaiciListActivity extends BaseActivity {
         binding = CaiciListActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        fitStatusBar(binding.toolbar);
+        fitToolbar(binding.toolbar);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::goBack);

@@ -109,7 +109,7 @@ public class CaiciSettingActivity extends BaseActivity {
         binding = CaiciSettingActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        fitStatusBar(binding.toolbar);
+        fitToolbar(binding.toolbar);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::goBack);

@@ -17,24 +17,24 @@ import com.rentevan.juhui.databinding.CaiciTimeActivityBinding;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import l3.JsonObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import o2.ActivityHelper;
+import helper.ActivityHelper;
 
-import t2.AppConfig;
+import config.AppConfig;
 
-import v2.ApiManager;
-import v2.ApiService;
+import api.ApiManager;
+import api.ApiService;
 
 import h2.DiceConfig;
 
-import k3.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import q2.AdManager;
+import ad.AdManager;
 
-import w2.UserState;
+import user.UserState;
 
-import x2.DensityUtil;
+import util.DensityUtil;
 
 /**
  * 猜词界面
@@ -181,7 +181,7 @@ public class CaiciTimeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarLight(true);
+        setLightStatusBar(true);
         binding = CaiciTimeActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);
@@ -288,17 +288,17 @@ public class CaiciTimeActivity extends BaseActivity {
      * 扣钱领取
      */
     private void chargeAndStart() {
-        ApiService apiService = ApiManager.getInstance().getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
         apiService
-                .consumeZuan(2, data.price, "", "Int")
-                .A(r3.a_2.b())
-                .s(IoSchedulers.io())
-                .a(new JsonObserver() {
+                .exchangeZuan(2, data.price, "", "Int")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Tracked with the activity's other subscriptions. The loading indicator
                         // shows until a response or error arrives.
-                        compositeDisposable.c(disposable);
+                        compositeDisposable.add(disposable);
                         showLoading();
                     }
 
@@ -310,7 +310,7 @@ public class CaiciTimeActivity extends BaseActivity {
                         // local diamond count first.
                         if (code == 200) {
                             int updatedZuan = json.get("data").getAsInt();
-                            UserState.zuanCount += updatedZuan;
+                            UserState.diamonds += updatedZuan;
                             startGame();
                         } else if (code == 422) {
                             // A 422 with exactly this message sends the user to the diamond

@@ -22,17 +22,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l3.JsonObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import v2.ApiManager;
-import v2.ApiService;
-import v2.ContentApi;
+import api.ApiManager;
+import api.ApiService;
+import api.ContentApi;
 
-import k3.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import q2.AdManager;
+import ad.AdManager;
 
-import t2.AppConfig;
+import config.AppConfig;
 
 /**
  * 大冒险界面
@@ -46,15 +46,15 @@ public class DaActivity extends BaseActivity {
     private int itemIndex;
 
     private void loadDefaultItems() {
-        ContentApi contentApi = ApiManager.getInstance().getRetrofit().b(ContentApi.class);
+        ContentApi contentApi = ApiManager.getInstance().getRetrofit().create(ContentApi.class);
         contentApi
                 .getContent("581")
-                .A(r3.a_2.b())
-                .s(IoSchedulers.io())
-                .a(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         // Cleared when the request starts, so a reload replaces the list instead
                         // of appending to it.
                         defaultItems.clear();
@@ -94,15 +94,15 @@ public class DaActivity extends BaseActivity {
     }
 
     private void loadCustomItems() {
-        ApiService apiService = ApiManager.getInstance().getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
         apiService
                 .getCustomList("zhenxinhua")
-                .A(r3.a_2.b())
-                .s(IoSchedulers.io())
-                .a(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         // Cleared when the request starts, so reloading after an edit does not
                         // duplicate cards.
                         customItems.clear();
@@ -222,7 +222,7 @@ public class DaActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.getInstance().showInterstitial(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {
 
@@ -254,7 +254,7 @@ public class DaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarLight(true);
+        setLightStatusBar(true);
         binding = DaActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);

@@ -26,16 +26,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l3.JsonObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import v2.ApiManager;
-import v2.ApiService;
+import api.ApiManager;
+import api.ApiService;
 
-import k3.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import q2.AdManager;
+import ad.AdManager;
 
-import t2.AppConfig;
+import config.AppConfig;
 
 /**
  * 大转盘界面
@@ -104,15 +104,15 @@ public class PanActivity extends BaseActivity {
     }
 
     private void loadCustomTexts() {
-        ApiService apiService = ApiManager.getInstance().getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
         apiService
                 .getCustomList("zhenxinhua")
-                .A(r3.a_2.b())
-                .s(IoSchedulers.io())
-                .a(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         // Cleared when the request starts, so a reload replaces the custom texts.
                         customTexts.clear();
                     }
@@ -187,7 +187,7 @@ public class PanActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.getInstance().showInterstitial(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {
 
@@ -213,7 +213,7 @@ public class PanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarLight(true);
+        setLightStatusBar(true);
         binding = PanActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);

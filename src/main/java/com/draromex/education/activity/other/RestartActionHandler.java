@@ -2,7 +2,7 @@ package com.draromex.education.activity.other;
 
 import com.draromex.education.dialog.RestartDialog;
 
-import o2.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Connects the paid restart dialog to the activity. A retry charges fee id 2 and reloads the board
@@ -23,7 +23,7 @@ class RestartActionHandler implements RestartDialog.RestartCallback {
     @Override
     public void onExit() {
         // The activity is passed to ActivityHelper.restart before it is closed.
-        ActivityHelper.restart(activity);
+        ActivityHelper.openVip(activity);
         activity.onBackPressed();
     }
 

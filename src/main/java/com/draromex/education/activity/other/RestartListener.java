@@ -2,7 +2,7 @@ package com.draromex.education.activity.other;
 
 import com.draromex.education.dialog.RestartDialog;
 
-import o2.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Handles the restart dialog for YuActivity: a retry costs 2 diamonds, and exit or close leave the
@@ -27,7 +27,7 @@ class RestartListener implements RestartDialog.RestartCallback {
 
     @Override
     public void onExit() {
-        ActivityHelper.finishAll(activity);
+        ActivityHelper.openVip(activity);
         activity.onBackPressed();
     }
 

@@ -19,8 +19,8 @@ import com.rentevan.juhui.R;
 import com.rentevan.juhui.databinding.ShaiActivityBinding;
 
 import h2.DiceConfig;
-import q2.AdManager;
-import x2.DensityUtil;
+import ad.AdManager;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ShaiActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.getInstance().show(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {}
 
@@ -197,7 +197,7 @@ public class ShaiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applyStatusBar(true);
+        setLightStatusBar(true);
         binding = ShaiActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);

@@ -30,17 +30,17 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import l3.Observable;
-import l3.JsonObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import v2.ApiManager;
-import v2.ApiService;
+import api.ApiManager;
+import api.ApiService;
 
-import k3.IoSchedulers;
-import r3.AndroidSchedulers;
-import t2.AppConfig;
-import w2.UserState;
-import q2.AdManager;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import config.AppConfig;
+import user.UserState;
+import ad.AdManager;
 
 /**
  * Tooth game: one random tooth is the target. Tapping it closes the mouth and shows a random dare
@@ -118,7 +118,7 @@ public class YuActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.getInstance().show(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {}
 
@@ -141,10 +141,10 @@ public class YuActivity extends BaseActivity {
      */
     private void loadCustomTexts() {
         ApiManager.getInstance().getRetrofit().create(ApiService.class)
-                .getTexts("zhenxinhua")
+                .getCustomList("zhenxinhua")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoSchedulers.io())
-                .subscribe(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject data) {
                         int code = data.get("code").getAsInt();
                         if (code == 200) {
@@ -186,7 +186,7 @@ public class YuActivity extends BaseActivity {
                     public void onSubscribe(Disposable d) {
                         // Held in compositeDisposable so the request can be cancelled with the
                         // activity.
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         customTexts.clear();
                     }
                 });
@@ -235,8 +235,8 @@ public class YuActivity extends BaseActivity {
     private void startTimer() {
         // Stops any timer still pending so that only one dare dialog opens per hit.
         stopTimer();
-        timerDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.uiThread())
-                .subscribeOn(IoSchedulers.io()).subscribeNext(aLong -> onTimerTick(aLong));
+        timerDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(aLong -> onTimerTick(aLong));
     }
 
     private void stopTimer() {
@@ -252,10 +252,10 @@ public class YuActivity extends BaseActivity {
      */
     final void useDiamonds(int diamonds, SuccessCallback sc) {
         ApiManager.getInstance().getRetrofit().create(ApiService.class)
-                .consumeDiamonds(2, diamonds, "", "Int")
+                .exchangeZuan(2, diamonds, "", "Int")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(IoSchedulers.io())
-                .subscribe(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject data) {
                         hideLoading();
                         int code = data.get("code").getAsInt();
@@ -299,7 +299,7 @@ public class YuActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                         showLoading();
                     }
                 });
@@ -312,7 +312,7 @@ public class YuActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applyStatusBar(true);
+        setLightStatusBar(true);
         binding = YuActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);

@@ -44,12 +44,12 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import h2.DiceConfig;
-import l3.j_2;
-import q2.AdManager;
-import t2.AppConfig;
-import v2.ApiManager;
-import v2.ApiService;
-import w2.UserState;
+import io.reactivex.rxjava3.core.Observer;
+import ad.AdManager;
+import config.AppConfig;
+import api.ApiManager;
+import api.ApiService;
+import user.UserState;
 
 /**
  * Bomb-card game. A square grid of face-down cards hides one bomb, and tapping it plays the blast,
@@ -114,11 +114,11 @@ public class ZhaActivity extends BaseActivity {
      * are split on newlines, so "a\nb" gives two forfeits.
      */
     private void loadCustomTexts() {
-        ((ApiService) ApiManager.get().retrofit().b(ApiService.class))
-                .fetchTexts("zhenxinhua")
-                .A(r3.a_2.b())
-                .s(k3.b_2.e())
-                .a(new j_2() {
+        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+                .getCustomList("zhenxinhua")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonArray data = entity.get("data").getAsJsonArray();
@@ -147,7 +147,7 @@ public class ZhaActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        compositeDisposable.add(d);
                         // Clearing here rather than in onNext means a failed request still leaves
                         // the list empty.
                         customTexts.clear();
@@ -210,7 +210,7 @@ public class ZhaActivity extends BaseActivity {
     private void checkRestart() {
         if (AppConfig.isEnabled()) {
             if (AppConfig.isPremium()) {
-                if (UserState.hasEnough()) {
+                if (UserState.isVip()) {
                     resetBoard();
                 } else {
                     RestartDialog dialog = new RestartDialog(this, new RestartActionHandler(this));
@@ -259,7 +259,7 @@ public class ZhaActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.get().showAd(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdClose() {
                 // do nothing
@@ -280,11 +280,11 @@ public class ZhaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStatusBar(true);
+        setLightStatusBar(true);
         binding = ZhaActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initToolbar(binding.toolbar);
+        fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -420,10 +420,10 @@ public class ZhaActivity extends BaseActivity {
     private void startFlipTimer() {
         // Cancels first, so at most one timer is ever pending.
         cancelTimer();
-        timerDisposable = l3.h_2.B(700, TimeUnit.MILLISECONDS)
-                .A(r3.a_2.c())
-                .s(k3.b_2.e())
-                .w(this::onTimerTick);
+        timerDisposable = Observable.timer(700, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
     }
 
     private void cancelTimer() {
@@ -439,11 +439,11 @@ public class ZhaActivity extends BaseActivity {
      * error, leaves the screen.
      */
     final void purchaseRestart(int feeId, Callback callback) {
-        ((ApiService) ApiManager.get().retrofit().b(ApiService.class))
-                .consume(2, feeId, "", "Int")
-                .A(r3.a_2.b())
-                .s(k3.b_2.e())
-                .a(new j_2() {
+        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+                .exchangeZuan(2, feeId, "", "Int")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject entity) {
                         hideLoading();
                         int code = entity.get("code").getAsInt();
@@ -474,7 +474,7 @@ public class ZhaActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        compositeDisposable.add(d);
                         showLoading();
                     }
 

@@ -24,12 +24,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l3.j_2;
-import q2.AdManager;
-import t2.AppConfig;
-import v2.ApiManager;
-import v2.ApiService;
-import v2.ContentApi;
+import io.reactivex.rxjava3.core.Observer;
+import ad.AdManager;
+import config.AppConfig;
+import api.ApiManager;
+import api.ApiService;
+import api.ContentApi;
 
 /**
  * Truth-or-dare style text viewer. It cycles through a shuffled copy of either the default content
@@ -73,11 +73,11 @@ public class ZhenActivity extends BaseActivity {
     }
 
     private void loadContentTexts() {
-        ((ContentApi) ApiManager.get().retrofit().b(ContentApi.class))
-                .fetchContent("580")
-                .A(r3.a_2.b())
-                .s(k3.b_2.e())
-                .a(new j_2() {
+        ((ContentApi) ApiManager.getInstance().getRetrofit().create(ContentApi.class))
+                .getContent("580")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonObject data = entity.get("data").getAsJsonObject();
@@ -98,7 +98,7 @@ public class ZhenActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        compositeDisposable.add(d);
                         // Cleared on subscribe, so each load replaces the list instead of
                         // appending to it.
                         contentTexts.clear();
@@ -121,11 +121,11 @@ public class ZhenActivity extends BaseActivity {
      * field leaves the custom list empty.
      */
     private void loadZhenTexts() {
-        ((ApiService) ApiManager.get().retrofit().b(ApiService.class))
-                .fetchTexts("zhenxinhua")
-                .A(r3.a_2.b())
-                .s(k3.b_2.e())
-                .a(new j_2() {
+        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+                .getCustomList("zhenxinhua")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonArray data = entity.get("data").getAsJsonArray();
@@ -152,7 +152,7 @@ public class ZhenActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        compositeDisposable.add(d);
                         zhenTexts.clear();
                     }
 
@@ -213,7 +213,7 @@ public class ZhenActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        AdManager.get().showAd(this, 1, new AdManager.AdCallback() {
+        AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdClose() {
                 // do nothing
@@ -234,11 +234,11 @@ public class ZhenActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStatusBar(true);
+        setLightStatusBar(true);
         binding = ZhenActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initToolbar(binding.toolbar);
+        fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
