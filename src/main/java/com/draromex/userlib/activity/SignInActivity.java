@@ -23,7 +23,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.draromex.userlib.databinding.SignInActivityBinding;
 import com.draromex.utillib.activity.BaseActivity;
-import com.draromex.zcpagelib.ZCContractActivity;
+import com.draromex.utillib.activity.ContractActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -360,7 +360,7 @@ public class SignInActivity extends BaseActivity {
         ClickableSpan cs = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ZCContractActivity.openPrivacyPolicy(SignInActivity.this);
+                ContractActivity.startPrivacyPolicy(SignInActivity.this);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class SignInActivity extends BaseActivity {
         ClickableSpan cs2 = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ZCContractActivity.openUserAgreement(SignInActivity.this);
+                ContractActivity.startUserAgreement(SignInActivity.this);
             }
 
             @Override
