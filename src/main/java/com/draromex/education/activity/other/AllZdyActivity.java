@@ -123,7 +123,7 @@ public class AllZdyActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(texts)) {
                                 String[] split = texts.split("\n");
                                 ArrayList<String> list = new ArrayList<>(Arrays.asList(split));
-                                adapter.V(list);
+                                adapter.setList(list);
                             }
                             hideLoading();
                             return;

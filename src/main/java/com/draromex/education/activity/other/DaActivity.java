@@ -29,6 +29,7 @@ import api.ApiService;
 import api.ContentApi;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ad.AdManager;
 
@@ -191,7 +192,7 @@ public class DaActivity extends BaseActivity {
         // Guards the empty list: the index is reset to 0 and nothing is read, so the shown text
         // stays as it was.
         if (itemIndex <= shuffledItems.size() - 1) {
-            binding.tvContent.setText((String) shuffledItems.get(itemIndex));
+            binding.textText.setText((String) shuffledItems.get(itemIndex));
         }
     }
 
@@ -215,9 +216,9 @@ public class DaActivity extends BaseActivity {
         // response decides the order.
         itemIndex = 0;
         if (!shuffledItems.isEmpty()) {
-            binding.tvContent.setText((String)shuffledItems.get(itemIndex));
+            binding.textText.setText((String)shuffledItems.get(itemIndex));
         } else {
-            binding.tvContent.setText("");
+            binding.textText.setText("");
         }
     }
 
@@ -282,11 +283,11 @@ public class DaActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (binding.tabLayout.getSelectedTabPosition()) {
                     case 0 -> {//默认
-                        binding.btnEdit.setVisibility(View.GONE);
+                        binding.imageZdy.setVisibility(View.GONE);
                         refreshItems();
                     }
                     case 1 -> {//自定义
-                        binding.btnEdit.setVisibility(View.VISIBLE);
+                        binding.imageZdy.setVisibility(View.VISIBLE);
                         refreshItems();
                     }
                 }
@@ -300,11 +301,11 @@ public class DaActivity extends BaseActivity {
         // Without the full version only the default tab is reachable, and the editor stays hidden.
         if (!AppConfig.isFullVersion()){
             binding.tabLayout.setVisibility(View.GONE);
-            binding.tabLine.setVisibility(View.GONE);
-            binding.btnEdit.setVisibility(View.GONE);
+            binding.imageVipTag.setVisibility(View.GONE);
+            binding.imageZdy.setVisibility(View.GONE);
         }
-        binding.btnEdit.setOnClickListener(this::openZdyEditor);
-        binding.btnNext.setOnClickListener(this::showNextItem);
+        binding.imageZdy.setOnClickListener(this::openZdyEditor);
+        binding.textNext.setOnClickListener(this::showNextItem);
         loadDefaultItems();
         loadCustomItems();
 

@@ -32,6 +32,7 @@ import api.ApiManager;
 import api.ApiService;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ad.AdManager;
 
@@ -171,7 +172,7 @@ public class PanActivity extends BaseActivity {
      */
     private void refreshTexts() {
         List chosenList;
-        if (binding.tabLayout.getSelectedTabPosition() != 1) {
+        if (binding.tlType.getSelectedTabPosition() != 1) {
             chosenList = defaultTexts;
         } else {
             chosenList = customTexts;
@@ -181,7 +182,7 @@ public class PanActivity extends BaseActivity {
         // The wheel gets at most 12 texts. For example, 20 custom texts yield 12 random ones,
         // while the 6 defaults all fit.
         if (chosenList.size() > 12) {
-            chosenList = chosenList.subList(0, 12);
+            chosenList = new ArrayList(chosenList.subList(0, 12));
         }
         binding.panView.setTexts(chosenList);
     }
@@ -230,11 +231,11 @@ public class PanActivity extends BaseActivity {
         defaultTexts.add("对窗外大喊“我好寂寞啊”");
         customTexts = new ArrayList();
 
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("默认"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("自定义"));
+        binding.tlType.addTab(binding.tlType.newTab().setText("默认"));
+        binding.tlType.addTab(binding.tlType.newTab().setText("自定义"));
         // The listener is added after the tabs, so the first tab's automatic selection does not
         // fire it.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -243,13 +244,13 @@ public class PanActivity extends BaseActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                switch (binding.tabLayout.getSelectedTabPosition()) {
+                switch (binding.tlType.getSelectedTabPosition()) {
                     case 0 -> {//默认
-                        binding.btnEdit.setVisibility(View.GONE);
+                        binding.ivZdy.setVisibility(View.GONE);
                         refreshTexts();
                     }
                     case 1 -> {//自定义
-                        binding.btnEdit.setVisibility(View.VISIBLE);
+                        binding.ivZdy.setVisibility(View.VISIBLE);
                         refreshTexts();
                     }
                 }
@@ -261,15 +262,15 @@ public class PanActivity extends BaseActivity {
             }
         });
         if (!AppConfig.isFullVersion()) {
-            binding.tabLayout.setVisibility(View.GONE);
-            binding.tabLine.setVisibility(View.GONE);
-            binding.btnEdit.setVisibility(View.GONE);
+            binding.tlType.setVisibility(View.GONE);
+            binding.ivVipTag.setVisibility(View.GONE);
+            binding.ivZdy.setVisibility(View.GONE);
         }
-        binding.btnEdit.setOnClickListener(this::openZdyEditor);
+        binding.ivZdy.setOnClickListener(this::openZdyEditor);
         binding.panView.setCallback(this::showResultDialog);
         // Power and result callbacks pair up: onSpinProgress sets spinning and showResultDialog
         // clears it.
-        binding.powerView.setCallback(this::onSpinProgress);
+        binding.tvStart.setCallback(this::onSpinProgress);
         loadCustomTexts();
 
         loadAd();
@@ -294,7 +295,7 @@ public class PanActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        binding.tabLayout.clearOnTabSelectedListeners();
+        binding.tlType.clearOnTabSelectedListeners();
         super.onDestroy();
     }
 }

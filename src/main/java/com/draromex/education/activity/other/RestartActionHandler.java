@@ -22,7 +22,7 @@ class RestartActionHandler implements RestartDialog.RestartCallback {
 
     @Override
     public void onExit() {
-        // The activity is passed to ActivityHelper.restart before it is closed.
+        // The activity is passed to ActivityHelper.openVip before it is closed.
         ActivityHelper.openVip(activity);
         activity.onBackPressed();
     }

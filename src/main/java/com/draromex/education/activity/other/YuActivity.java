@@ -20,7 +20,7 @@ import com.draromex.education.dialog.YuDialog;
 import com.draromex.userlib.activity.ZuanActivity;
 import com.draromex.utillib.activity.BaseActivity;
 import com.rentevan.juhui.R;
-import com.rentevan.juhui.databinding.YuActivityBinding;
+import com.draromex.education.databinding.YuActivityBinding;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -50,7 +50,7 @@ public class YuActivity extends BaseActivity {
     private YuActivityBinding binding;
     private Disposable timerDisposable;
     /**
-     * Id of the one child of layoutTeeth that ends the round when tapped.
+     * Id of the one child of layoutYa that ends the round when tapped.
      */
     private int targetViewId; // 目标id
     private SoundPool soundPool;
@@ -198,11 +198,11 @@ public class YuActivity extends BaseActivity {
         int id = v.getId();
         if (id == targetViewId) {
             soundPool.play((Integer) sounds.get(0), 1, 1, 1, 0, 1);
-            binding.ivMouthOpen.setVisibility(View.GONE);
-            binding.ivMouthClosed.setVisibility(View.VISIBLE);
+            binding.ivTop1.setVisibility(View.GONE);
+            binding.ivTop2.setVisibility(View.VISIBLE);
             // 移除所有的监听器
-            for (int i = 0; i < binding.layoutTeeth.getChildCount(); i++) {
-                View view = binding.layoutTeeth.getChildAt(i);
+            for (int i = 0; i < binding.layoutYa.getChildCount(); i++) {
+                View view = binding.layoutYa.getChildAt(i);
                 view.setOnClickListener(null);
             }
             // 开启500毫秒定时器
@@ -217,17 +217,17 @@ public class YuActivity extends BaseActivity {
      * the listeners again. Needs at least one tooth, because nextInt(0) throws.
      */
     final void resetGame() {
-        binding.ivMouthOpen.setVisibility(View.VISIBLE);
-        binding.ivMouthClosed.setVisibility(View.GONE);
-        for (int i = 0; i < binding.layoutTeeth.getChildCount(); i++) {
-            ((AppCompatImageView)binding.layoutTeeth.getChildAt(i)).setImageResource(R.mipmap.yu_ya_1);
+        binding.ivTop1.setVisibility(View.VISIBLE);
+        binding.ivTop2.setVisibility(View.GONE);
+        for (int i = 0; i < binding.layoutYa.getChildCount(); i++) {
+            ((AppCompatImageView)binding.layoutYa.getChildAt(i)).setImageResource(R.mipmap.yu_ya_1);
         }
         // 重新生成一个目标
-        int index = new Random().nextInt(binding.layoutTeeth.getChildCount());
-        targetViewId = binding.layoutTeeth.getChildAt(index).getId();
+        int index = new Random().nextInt(binding.layoutYa.getChildCount());
+        targetViewId = binding.layoutYa.getChildAt(index).getId();
         // 重新添加监听器
-        for (int i = 0; i < binding.layoutTeeth.getChildCount(); i++) {
-            View view = binding.layoutTeeth.getChildAt(i);
+        for (int i = 0; i < binding.layoutYa.getChildCount(); i++) {
+            View view = binding.layoutYa.getChildAt(i);
             view.setOnClickListener(cellClickListener);
         }
     }
@@ -326,17 +326,17 @@ public class YuActivity extends BaseActivity {
         defaultTexts.add("大喊燃烧吧，小宇宙");
         defaultTexts.add("对窗外大喊“我好寂寞啊”");
         customTexts = new ArrayList<>();
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("默认"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("自定义"));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlType.addTab(binding.tlType.newTab().setText("默认"));
+        binding.tlType.addTab(binding.tlType.newTab().setText("自定义"));
+        binding.tlType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                switch (binding.tabLayout.getSelectedTabPosition()) {
+                switch (binding.tlType.getSelectedTabPosition()) {
                     case 0:
-                        binding.btnEdit.setVisibility(View.GONE);
+                        binding.ivZdy.setVisibility(View.GONE);
                         break;
                     case 1:
-                        binding.btnEdit.setVisibility(View.VISIBLE);
+                        binding.ivZdy.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -350,11 +350,11 @@ public class YuActivity extends BaseActivity {
         // With custom mode off, only the default texts can be chosen, because the tab stays on
         // position 0.
         if (!AppConfig.isCustomModeEnabled()) {
-            binding.tabLayout.setVisibility(View.GONE);
-            binding.customArea.setVisibility(View.GONE);
-            binding.btnEdit.setVisibility(View.GONE);
+            binding.tlType.setVisibility(View.GONE);
+            binding.ivVipTag.setVisibility(View.GONE);
+            binding.ivZdy.setVisibility(View.GONE);
         }
-        binding.btnEdit.setOnClickListener(v -> onEditClick(v));
+        binding.ivZdy.setOnClickListener(v -> onEditClick(v));
         soundPool = new SoundPool.Builder().setMaxStreams(1).build();
         sounds = new ArrayList<>();
         sounds.add(soundPool.load(this, R.raw.yu, 1));
@@ -376,7 +376,7 @@ public class YuActivity extends BaseActivity {
     private void showRandomText() {
         List texts;
         // Any tab other than position 1, including no selection, uses the default texts.
-        if (binding.tabLayout.getSelectedTabPosition() != 1) {
+        if (binding.tlType.getSelectedTabPosition() != 1) {
             texts = defaultTexts;
         } else {
             texts = customTexts;

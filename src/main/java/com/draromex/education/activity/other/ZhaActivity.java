@@ -33,7 +33,7 @@ import com.draromex.education.dialog.ZhaDialog;
 import com.draromex.userlib.activity.ZuanActivity;
 import com.draromex.utillib.activity.BaseActivity;
 import com.rentevan.juhui.R;
-import com.rentevan.juhui.databinding.ZhaActivityBinding;
+import com.draromex.education.databinding.ZhaActivityBinding;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -44,7 +44,10 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import h2.DiceConfig;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ad.AdManager;
 import config.AppConfig;
 import api.ApiManager;
@@ -198,7 +201,7 @@ public class ZhaActivity extends BaseActivity {
         } else {
             // A card that is already revealed stays 0. Tapping it again only re-vibrates and
             // rebinds it.
-            cardImages.set(position, 0);
+            this.adapter.getData().set(position, 0);
             this.adapter.notifyItemChanged(position);
         }
     }
@@ -307,11 +310,11 @@ public class ZhaActivity extends BaseActivity {
                 int position = binding.typeTabs.getSelectedTabPosition();
                 switch (position) {
                     case 0:
-                        binding.customImage.setVisibility(View.GONE);
+                        binding.zdy.setVisibility(View.GONE);
                         break;
 
                     case 1:
-                        binding.customImage.setVisibility(View.VISIBLE);
+                        binding.zdy.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -328,10 +331,10 @@ public class ZhaActivity extends BaseActivity {
         if (!AppConfig.isEnabled()) {
             binding.typeTabs.setVisibility(View.GONE);
             binding.vipTag.setVisibility(View.GONE);
-            binding.customImage.setVisibility(View.GONE);
+            binding.zdy.setVisibility(View.GONE);
         }
 
-        binding.customImage.setOnClickListener(this::onEditClicked);
+        binding.zdy.setOnClickListener(this::onEditClicked);
 
         soundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
@@ -358,11 +361,11 @@ public class ZhaActivity extends BaseActivity {
             }
         };
         // Registers the image as a clickable child, so taps reach onCardClicked with its position.
-        adapter.e(R.id.iv_image);
+        adapter.addChildClickViewIds(R.id.iv_image);
         adapter.setOnItemChildClickListener(this::onCardClicked);
 
-        binding.recyclerView.setAdapter(adapter);
-        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.list.setAdapter(adapter);
+        ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
 
         loadCustomTexts();
         resetBoard();
@@ -411,10 +414,10 @@ public class ZhaActivity extends BaseActivity {
         // one random card hides the bomb
         Random random = new Random();
         targetIndex = random.nextInt(cardImages.size());
-        adapter.V(cardImages);
+        adapter.setList(cardImages);
         // The layout manager is replaced because the column count can change after
         // onCountSelected.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, count));
+        binding.list.setLayoutManager(new GridLayoutManager(this, count));
     }
 
     private void startFlipTimer() {

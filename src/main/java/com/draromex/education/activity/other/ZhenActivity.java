@@ -25,6 +25,8 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ad.AdManager;
 import config.AppConfig;
 import api.ApiManager;
