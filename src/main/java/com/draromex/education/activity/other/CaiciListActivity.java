@@ -80,7 +80,7 @@ public class CaiciListActivity extends BaseActivity {
                     }
                 }
                 // Replaces the whole list, including on a non-200 reply.
-                adapter.V(list);
+                adapter.setList(list);
             }
 
             @Override

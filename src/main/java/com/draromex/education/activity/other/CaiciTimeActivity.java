@@ -29,6 +29,7 @@ import api.ApiService;
 import h2.DiceConfig;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ad.AdManager;
 
@@ -71,40 +72,40 @@ public class CaiciTimeActivity extends BaseActivity {
         // VIP-only for non-VIP users, whatever the position bits say.
         if ((showVip && !UserState.isVip()) || (!isDan && !UserState.isVip())) {
             hideAllButton();
-            binding.btnVipOnly.setVisibility(View.VISIBLE);
+            binding.imageVipLong.setVisibility(View.VISIBLE);
             return;
         }
         // A VIP user skips the diamond gate.
         if (showZuan && !UserState.isVip()) {
             hideAllButton();
-            binding.btnZuan.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText("x" + data.price);
-            binding.btnVip.setVisibility(View.VISIBLE);
+            binding.layoutZuan.setVisibility(View.VISIBLE);
+            binding.textZuanCount.setText("x" + data.price);
+            binding.imageVip.setVisibility(View.VISIBLE);
             return;
         }
         if (showSignIn && !UserState.isSignedToday()) {
             hideAllButton();
-            binding.btnSignIn.setVisibility(View.VISIBLE);
-            binding.btnVip.setVisibility(View.VISIBLE);
+            binding.layoutSignIn.setVisibility(View.VISIBLE);
+            binding.imageVip.setVisibility(View.VISIBLE);
             return;
         }
         if (UserState.isVip()) {
             hideAllButton();
-            binding.btnVipStart.setVisibility(View.VISIBLE);
+            binding.layoutVipStart.setVisibility(View.VISIBLE);
             return;
         }
         hideAllButton();
-        binding.btnStart.setVisibility(View.VISIBLE);
-        binding.btnVip.setVisibility(View.VISIBLE);
+        binding.imageStart.setVisibility(View.VISIBLE);
+        binding.imageVip.setVisibility(View.VISIBLE);
     }
 
     private void hideAllButton() {
-        binding.btnStart.setVisibility(View.GONE);
-        binding.btnZuan.setVisibility(View.GONE);
-        binding.btnSignIn.setVisibility(View.GONE);
-        binding.btnVipStart.setVisibility(View.GONE);
-        binding.btnVip.setVisibility(View.GONE);
-        binding.btnVipOnly.setVisibility(View.GONE);
+        binding.imageStart.setVisibility(View.GONE);
+        binding.layoutZuan.setVisibility(View.GONE);
+        binding.layoutSignIn.setVisibility(View.GONE);
+        binding.layoutVipStart.setVisibility(View.GONE);
+        binding.imageVip.setVisibility(View.GONE);
+        binding.imageVipLong.setVisibility(View.GONE);
     }
 
     private void onBackClick(View view) {
@@ -165,17 +166,17 @@ public class CaiciTimeActivity extends BaseActivity {
      * 设置单人时的显示
      */
     private void changeToDanUens() {
-        binding.contentBox.setBackgroundResource(R.drawable.caici_time_dan_content);
-        binding.tvTip.setText("一人答题，一人表演");
-        binding.personTitle.setVisibility(View.GONE);
-        binding.seekPerson.setVisibility(View.GONE);
+        binding.layoutContent.setBackgroundResource(R.drawable.caici_time_dan_content);
+        binding.textContentTitle.setText("一人答题，一人表演");
+        binding.text2.setVisibility(View.GONE);
+        binding.seekBarRen.setVisibility(View.GONE);
     }
 
     private void changeToDuoUens() {
-        binding.contentBox.setBackgroundResource(R.drawable.caici_time_duo_content);
-        binding.tvTip.setText("选择人数");
-        binding.personTitle.setVisibility(View.VISIBLE);
-        binding.seekPerson.setVisibility(View.VISIBLE);
+        binding.layoutContent.setBackgroundResource(R.drawable.caici_time_duo_content);
+        binding.textContentTitle.setText("选择人数");
+        binding.text2.setVisibility(View.VISIBLE);
+        binding.seekBarRen.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -198,20 +199,20 @@ public class CaiciTimeActivity extends BaseActivity {
             Intent intent = getIntent();
             data = (CiData) intent.getSerializableExtra("data");
         }
-        binding.tvTitle.setText(data.title);
+        binding.textTop.setText(data.title);
         // The time slider holds whole minutes minus one, so 180 s gives progress 2. startGame
         // applies the inverse.
-        binding.seekTime.setProgress(DiceConfig.getTime() / 60 - 1);
+        binding.seekBarSeconds.setProgress(DiceConfig.getTime() / 60 - 1);
         // The person slider starts at 2 players, so a count of 4 gives progress 2.
-        binding.seekPerson.setProgress(DiceConfig.getPersonCount() - 2);
-        binding.btnDan.setOnClickListener(this::selectDan);
-        binding.btnDuo.setOnClickListener(this::selectDuo);
-        binding.btnStart.setOnClickListener(this::onStartClick);
-        binding.btnZuan.setOnClickListener(this::onZuanClick);
-        binding.btnSignIn.setOnClickListener(this::openSignIn);
-        binding.btnVipStart.setOnClickListener(this::onPlayClick);
-        binding.btnVip.setOnClickListener(this::onRechargeClick);
-        binding.btnVipOnly.setOnClickListener(this::onRechargeLinkClick);
+        binding.seekBarRen.setProgress(DiceConfig.getPersonCount() - 2);
+        binding.textDan.setOnClickListener(this::selectDan);
+        binding.textDuo.setOnClickListener(this::selectDuo);
+        binding.imageStart.setOnClickListener(this::onStartClick);
+        binding.layoutZuan.setOnClickListener(this::onZuanClick);
+        binding.layoutSignIn.setOnClickListener(this::openSignIn);
+        binding.layoutVipStart.setOnClickListener(this::onPlayClick);
+        binding.imageVip.setOnClickListener(this::onRechargeClick);
+        binding.imageVipLong.setOnClickListener(this::onRechargeLinkClick);
         isDan = DiceConfig.isDan();
         if (isDan) {
             changeToDanUens();
@@ -225,7 +226,7 @@ public class CaiciTimeActivity extends BaseActivity {
         // example, 1000 px wide gives 150 px high.
         int adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 17f) * 2;
         int adHeight = (int) (adWidth / 300f * 45);
-        AdManager.getInstance().loadBanner(this, binding.adContainer, adWidth, adHeight, adMark,
+        AdManager.getInstance().loadBanner(this, binding.layoutAd, adWidth, adHeight, adMark,
                 this::setAd);
     }
 
@@ -270,9 +271,9 @@ public class CaiciTimeActivity extends BaseActivity {
      */
     private void startGame() {
         // Progress 0 gives 60 s, and each step adds a minute.
-        int time = (binding.seekTime.getProgress() + 1) * 60;//游戏时间
+        int time = (binding.seekBarSeconds.getProgress() + 1) * 60;//游戏时间
         DiceConfig.setTime(time);
-        int personNumber = binding.seekPerson.getProgress() + 2;//游戏人数
+        int personNumber = binding.seekBarRen.getProgress() + 2;//游戏人数
         DiceConfig.setPersonCount(personNumber);
         // Settings are stored before single mode overrides the count, so the saved person count
         // keeps the slider value.
