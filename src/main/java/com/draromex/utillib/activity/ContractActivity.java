@@ -44,6 +44,8 @@ public class ContractActivity extends BaseActivity {
         setContentView(binding.getRoot());
         fitToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
+        // The page's own title is tv_title; the manifest label stays out of the toolbar.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         String url = "";
         if (savedInstanceState != null) {

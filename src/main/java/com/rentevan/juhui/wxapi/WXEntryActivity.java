@@ -14,7 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observer;
 import config.AppConfig;
@@ -134,6 +136,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 //成功
                 int finalGold = gold;
                 new PayResultDialog(this, () -> claimReward(finalGold)).show("分享成功");
+            } else {
+                finish();
             }
 
         }
