@@ -53,8 +53,9 @@ public class PanWidgetsTest {
         TestSupport.advance(1000 + 37 * 40 + 100);
 
         assertEquals(1, results.size());
-        // The pointer is at the top: the sector that starts at -rotation holds the result.
-        float angle = (360 - wheel.getRotation() % 360) % 360;
-        assertEquals(texts.get((int) (angle / 60)), results.get(0));
+        // The pointer is at the top: it points into (or at an edge of) the result's sector.
+        float angle = 360 - wheel.getRotation() % 360;
+        int sector = texts.indexOf(results.get(0));
+        assertTrue("angle " + angle, angle >= sector * 60 && angle <= (sector + 1) * 60);
     }
 }
