@@ -11,8 +11,13 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+
+import api.ApiManager;
+import api.ApiService;
 import config.AppConfig;
 import server.ApiServer;
+import user.TokenStore;
 
 /**
  * Runs the API server replacement for the tests and waits for the app's requests to come back.
@@ -44,6 +49,17 @@ public final class TestSupport {
      */
     public static String newMobile() {
         return "1" + Math.abs(UUID.randomUUID().getMostSignificantBits() % 10_000_000_000L);
+    }
+
+    /**
+     * Registers a new member through the server and keeps its token, as a sign-in does.
+     */
+    public static String signIn() {
+        String mobile = newMobile();
+        JsonObject answer = ApiManager.getInstance().getRetrofit().create(ApiService.class)
+                .register(mobile, "123456", "123456", "appAndroid").blockingFirst();
+        TokenStore.save(answer.getAsJsonObject("data").get("access_token").getAsString());
+        return mobile;
     }
 
     /**

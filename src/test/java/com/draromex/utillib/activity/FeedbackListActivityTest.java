@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.rentevan.juhui.R;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class FeedbackListActivityTest {
     public void feedbackIsListedWithItsReplyAndANewOneIsSentButNotAnEmptyOne() {
         TestSupport.server();
         ApiService api = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        JsonObject user = api.register(TestSupport.newMobile(), "123456", "123456", "appAndroid").blockingFirst();
-        TokenStore.save(user.getAsJsonObject("data").get("access_token").getAsString());
+        TestSupport.signIn();
         api.sendFeedback("按钮太小").blockingFirst();
 
         FeedbackListActivity activity = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();

@@ -21,8 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import api.ApiManager;
-import api.ApiService;
 import config.AppConfig;
 import testsupport.TestSupport;
 import user.TokenStore;
@@ -52,10 +50,7 @@ public class WXEntryActivityTest {
     @Before
     public void setUp() {
         TestSupport.server();
-        String mobile = TestSupport.newMobile();
-        TokenStore.save(ApiManager.getInstance().getRetrofit().create(ApiService.class)
-                .register(mobile, "pw1", "pw1", "appAndroid").blockingFirst()
-                .getAsJsonObject("data").get("access_token").getAsString());
+        TestSupport.signIn();
         UserState.diamonds = 0;
         UserState.vip = 0;
     }

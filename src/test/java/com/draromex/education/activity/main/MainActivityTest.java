@@ -30,7 +30,6 @@ import com.draromex.education.dialog.NeedZuanDialog;
 import com.draromex.userlib.activity.VipActivity;
 import com.draromex.userlib.activity.ZuanActivity;
 import com.draromex.utillib.dialog.VersionDialog;
-import com.google.gson.JsonObject;
 import com.rentevan.juhui.R;
 
 import org.junit.Before;
@@ -48,8 +47,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiManager;
-import api.ApiService;
 import server.ApiServer;
 import testsupport.DownloadHost;
 import testsupport.TestSupport;
@@ -89,10 +86,7 @@ public class MainActivityTest {
 
     /** Registers a member with the given balance and signs it in, as SignInActivity does. */
     private String signIn(int diamonds) {
-        String mobile = TestSupport.newMobile();
-        JsonObject answer = ApiManager.getInstance().getRetrofit().create(ApiService.class)
-                .register(mobile, "123456", "123456", "appAndroid").blockingFirst();
-        TokenStore.save(answer.getAsJsonObject("data").get("access_token").getAsString());
+        String mobile = TestSupport.signIn();
         server.setDiamonds(mobile, diamonds);
         UserState.diamonds = diamonds;
         return mobile;

@@ -20,7 +20,6 @@ import com.draromex.education.entity.CiData;
 import com.draromex.userlib.activity.SignInActivity;
 import com.draromex.userlib.activity.VipActivity;
 import com.draromex.userlib.activity.ZuanActivity;
-import com.google.gson.JsonObject;
 import com.rentevan.juhui.R;
 
 import org.junit.Before;
@@ -34,12 +33,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import api.ApiManager;
-import api.ApiService;
 import h2.DiceConfig;
 import server.ApiServer;
 import testsupport.TestSupport;
-import user.TokenStore;
 import user.UserState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,10 +118,7 @@ public class CaiciTimeActivityTest {
     @Test
     public void diamondsAreSpentAfterAskingAndAShortBalanceOpensTheDiamondScreen() {
         ApiServer server = TestSupport.server();
-        String mobile = TestSupport.newMobile();
-        JsonObject reply = ApiManager.getInstance().getRetrofit().create(ApiService.class)
-                .register(mobile, "123456", "123456", "appAndroid").blockingFirst();
-        TokenStore.save(reply.getAsJsonObject("data").get("access_token").getAsString());
+        String mobile = TestSupport.signIn();
         server.setDiamonds(mobile, 2);
         UserState.diamonds = 2;
         CaiciTimeActivity activity = open(2, 2);

@@ -57,7 +57,6 @@ import api.ApiService;
 import api.ContentApi;
 import h2.DiceConfig;
 import testsupport.TestSupport;
-import user.TokenStore;
 import user.UserState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +71,6 @@ public class ContentGamesTest {
 
     private static ApiService api() {
         return ApiManager.getInstance().getRetrofit().create(ApiService.class);
-    }
-
-    /** Registers a new user through the server and keeps its token, as a sign-in does. */
-    private static String signIn() {
-        String mobile = TestSupport.newMobile();
-        JsonObject answer = api().register(mobile, "123456", "123456", "appAndroid").blockingFirst();
-        TokenStore.save(answer.getAsJsonObject("data").get("access_token").getAsString());
-        return mobile;
     }
 
     private static void addList(String title, String texts) {
@@ -126,7 +117,7 @@ public class ContentGamesTest {
     }
 
     private void textGame(Class<? extends Activity> screen, String contentId, String title) {
-        signIn();
+        TestSupport.signIn();
         addList(title, "甲\n乙\n丙");
         ContentApi contentApi = ApiManager.getInstance().getRetrofit().create(ContentApi.class);
         List<String> defaults = Arrays.asList(contentApi.getContent(contentId).blockingFirst()
@@ -185,7 +176,7 @@ public class ContentGamesTest {
 
     @Test
     public void wheelSpinsToTheTextItShows() {
-        signIn();
+        TestSupport.signIn();
         addList("dazhuanpan", "1\n2\n3\n4\n5\n6\n7\n8\n9\n10\n11\n12\n13\n14");
         PanActivity activity = Robolectric.buildActivity(PanActivity.class).setup().get();
         PanView wheel = activity.findViewById(R.id.pan_view);
@@ -252,7 +243,7 @@ public class ContentGamesTest {
 
     @Test
     public void bombForfeitsThenARetryCostsTwoDiamonds() {
-        String mobile = signIn();
+        String mobile = TestSupport.signIn();
         TestSupport.server().setDiamonds(mobile, 2);
         addList("zhadanmao", "罚唱歌");
         DiceConfig.setCount(3);
@@ -313,7 +304,7 @@ public class ContentGamesTest {
 
     @Test
     public void crocodileBitesThenDaresAndRestartsForVip() {
-        signIn();
+        TestSupport.signIn();
         addList("eyu", "被咬唱歌");
         UserState.vip = 1;
         YuActivity activity = Robolectric.buildActivity(YuActivity.class).setup().get();
@@ -333,7 +324,7 @@ public class ContentGamesTest {
 
     @Test
     public void aPaidRetryWithTooFewDiamondsOpensTopUpAndLeaves() {
-        signIn();
+        TestSupport.signIn();
         YuActivity activity = Robolectric.buildActivity(YuActivity.class).setup().get();
         bite(activity).findViewById(R.id.tv_next).performClick();
         latestDialog(RestartDialog.class).findViewById(R.id.tv_next).performClick();
@@ -364,7 +355,7 @@ public class ContentGamesTest {
 
     @Test
     public void customListIsCreatedEditedAndSaved() {
-        signIn();
+        TestSupport.signIn();
         UserState.vip = 1;
         Activity activity = customList("eyu");
         assertEquals(1, lists().size());
@@ -394,7 +385,7 @@ public class ContentGamesTest {
 
     @Test
     public void emptyListsShowNothingAndEditingNeedsVip() {
-        signIn();
+        TestSupport.signIn();
         addList("zhenxinhua", "");
         ZhenActivity truth = Robolectric.buildActivity(ZhenActivity.class).setup().get();
         settle();
@@ -412,7 +403,7 @@ public class ContentGamesTest {
 
     @Test
     public void theFirstEntryWithTheTitleWins() {
-        signIn();
+        TestSupport.signIn();
         addList("damaoxian", "先");
         addList("damaoxian", "后");
         DaActivity dare = Robolectric.buildActivity(DaActivity.class).setup().get();
