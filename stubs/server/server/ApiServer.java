@@ -13,6 +13,13 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -24,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public class ApiServer {
 
@@ -38,6 +47,7 @@ public class ApiServer {
     private final Map<String, String> contents = new HashMap<>();
     private final List<JsonObject> caiciLists = new ArrayList<>();
     private final Map<String, String[]> caiciWords = new HashMap<>();
+    private final Map<String, byte[]> covers = new HashMap<>();
     private String latestVersion = "1.0.0";
     private int latestEnforce;
     private String latestContent = "";
@@ -59,10 +69,10 @@ public class ApiServer {
         http.createContext("/", this::handle);
         contents.put("580", TRUTHS);
         contents.put("581", DARES);
-        addCaiciList("成语", 0, 0, "一心一意", "画蛇添足", "守株待兔", "对牛弹琴", "亡羊补牢");
-        addCaiciList("动物", 1, 0, "熊猫", "长颈鹿", "袋鼠", "企鹅", "孔雀");
-        addCaiciList("电影", 2, 2, "泰坦尼克号", "西游记", "大闹天宫", "功夫", "哪吒");
-        addCaiciList("职业", 4, 0, "医生", "厨师", "警察", "老师", "魔术师");
+        addCaiciList("成语", "IDIOMS", 0xC62828, 0, 0, "一心一意", "画蛇添足", "守株待兔", "对牛弹琴", "亡羊补牢");
+        addCaiciList("动物", "ANIMALS", 0x2E7D32, 1, 0, "熊猫", "长颈鹿", "袋鼠", "企鹅", "孔雀");
+        addCaiciList("电影", "MOVIES", 0x1565C0, 2, 2, "泰坦尼克号", "西游记", "大闹天宫", "功夫", "哪吒");
+        addCaiciList("职业", "JOBS", 0x6A1B9A, 4, 0, "医生", "厨师", "警察", "老师", "魔术师");
         http.start();
     }
 
@@ -100,20 +110,50 @@ public class ApiServer {
         }
     }
 
-    private void addCaiciList(String title, int position, int price, String... words) {
+    private void addCaiciList(String title, String word, int colour, int position, int price, String... words)
+            throws IOException {
         JsonObject list = new JsonObject();
         String id = String.valueOf(caiciLists.size() + 1);
         list.addProperty("id", id);
         list.addProperty("title", title);
-        list.addProperty("cover", "");
+        list.addProperty("cover", url() + "cover/" + id + ".png");
+        covers.put("/cover/" + id + ".png", cover(word, colour));
         list.addProperty("price", price);
         list.addProperty("position", position);
         caiciLists.add(list);
         caiciWords.put(id, words);
     }
 
+    /**
+     * A placeholder cover: the list's word in white on a banner of the list's own colour.
+     */
+    private static byte[] cover(String word, int colour) throws IOException {
+        BufferedImage image = new BufferedImage(690, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(colour));
+        g.fillRect(0, 0, 690, 240);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 72));
+        FontMetrics metrics = g.getFontMetrics();
+        g.drawString(word, (690 - metrics.stringWidth(word)) / 2, (240 - metrics.getHeight()) / 2 + metrics.getAscent());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (covers.containsKey(path)) {
+            byte[] body = covers.get(path);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         if (path.startsWith("/download/")) {
             byte[] body = ("juhui " + path).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
@@ -286,7 +326,6 @@ public class ApiServer {
                 JsonObject feedback = new JsonObject();
                 feedback.addProperty("id", String.valueOf(nextId++));
                 feedback.addProperty("content", p.get("content"));
-                feedback.addProperty("reply", "感谢您的反馈，我们会尽快处理！");
                 feedback.addProperty("created_at", System.currentTimeMillis() / 1000);
                 member.feedbacks.add(0, feedback);
                 return reply(200, "ok", feedback);

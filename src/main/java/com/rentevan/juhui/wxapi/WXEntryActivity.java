@@ -73,7 +73,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     public void onError(Throwable e) {
                         hideLoading();
                         showToast("网络连接错误，请重试！");
-
+                        finish();
                     }
                 });
     }

@@ -3,12 +3,18 @@ package com.draromex.education.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.draromex.education.activity.other.BiActivity;
+import com.draromex.utillib.dialog.VersionDialog;
 import com.rentevan.juhui.R;
 
 import org.junit.Before;
@@ -107,5 +113,37 @@ public class DialogsTest {
         dialog.findViewById(R.id.tv_save).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("唱一首歌"), reported);
+    }
+
+    /** The content root's width in dp once the shown dialog is laid out. */
+    private static int widthDp(Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return Math.round(root.getWidth() / root.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void shownDialogsHaveTheirLayoutsWidth() {
+        PanDialog pan = new PanDialog(activity, () -> { });
+        pan.showWithText("x");
+        ZhaDialog zha = new ZhaDialog(activity, () -> { });
+        zha.showWithText("x");
+        YuDialog yu = new YuDialog(activity, () -> { });
+        yu.showWithText("x");
+        RestartDialog restart = new RestartDialog(activity, null);
+        restart.showWithText("x");
+        NeedZuanDialog needZuan = new NeedZuanDialog(activity, null);
+        needZuan.showWithText("x");
+        VersionDialog version = new VersionDialog(activity, null);
+        version.showWithText("x");
+        ShaiDialog shai = new ShaiDialog(activity, reported::add);
+        shai.show();
+        ShuDialog shu = new ShuDialog(activity, reported::add);
+        shu.show();
+        for (Dialog dialog : new Dialog[]{pan, zha, yu, restart, needZuan, version}) {
+            assertEquals(dialog.getClass().getSimpleName(), 300, widthDp(dialog));
+        }
+        assertEquals(260, widthDp(shai));
+        assertEquals(260, widthDp(shu));
     }
 }

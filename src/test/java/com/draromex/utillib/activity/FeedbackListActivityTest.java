@@ -28,7 +28,7 @@ public class FeedbackListActivityTest {
     }
 
     @Test
-    public void feedbackIsListedWithItsReplyAndANewOneIsSentButNotAnEmptyOne() {
+    public void feedbackIsListedAwaitingAReplyAndANewOneIsSentButNotAnEmptyOne() {
         TestSupport.server();
         ApiService api = ApiManager.getInstance().getRetrofit().create(ApiService.class);
         TestSupport.signIn();
@@ -38,7 +38,7 @@ public class FeedbackListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_feedback);
         TestSupport.waitFor(() -> list.getChildCount() == 1);
         assertEquals("按钮太小", text(list, 0, R.id.tv_content));
-        assertEquals("回复：感谢您的反馈，我们会尽快处理！", text(list, 0, R.id.tv_reply));
+        assertEquals("等待回复", text(list, 0, R.id.tv_reply));
 
         EditText input = activity.findViewById(R.id.et_content);
         input.setText("  ");
