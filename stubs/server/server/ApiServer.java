@@ -146,21 +146,11 @@ public class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (covers.containsKey(path)) {
-            byte[] body = covers.get(path);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            send(exchange, "image/png", covers.get(path));
             return;
         }
         if (path.startsWith("/download/")) {
-            byte[] body = ("juhui " + path).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            send(exchange, "application/vnd.android.package-archive", ("juhui " + path).getBytes(StandardCharsets.UTF_8));
             return;
         }
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
@@ -176,8 +166,11 @@ public class ApiServer {
             reply.add("data", JsonNull.INSTANCE);
         }
         reply.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
