@@ -154,6 +154,7 @@ public class PanBtn extends MaterialTextView {
             case MotionEvent.ACTION_DOWN:
                 startAnimation();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
             // progress is read after the animation stops, so the value reported is the one at
             // release, between 0 and 1.
             case MotionEvent.ACTION_UP:
@@ -162,14 +163,20 @@ public class PanBtn extends MaterialTextView {
                         Color.parseColor("#A72DCF"), Color.parseColor("#874CDF"), Shader.TileMode.CLAMP));
                 invalidate();
 
-                if (callback != null) {
+                if (callback != null && event.getAction() == MotionEvent.ACTION_UP) {
                     callback.onProgress(progress);
                 }
 
                 return true;
         }
-        // Other actions such as MOVE and CANCEL return false. CANCEL does not stop the timer.
+        // Other actions such as MOVE return false. CANCEL stops the timer without reporting.
         return false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnimation();
+        super.onDetachedFromWindow();
     }
 
     public void setCallback(PanBtnCallback callback) {

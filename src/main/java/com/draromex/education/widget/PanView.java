@@ -43,6 +43,8 @@ public class PanView extends View {
 
     private int offset;
 
+    private ObjectAnimator animator;
+
 
     public PanView(Context context) {
         this(context, null);
@@ -101,7 +103,7 @@ public class PanView extends View {
         // Larger index values spin longer, by 40 ms per step on top of 1 s.
         long duration = 1000 + index * 40L;
 
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "rotation", offset, current);
+        animator = ObjectAnimator.ofFloat(this, "rotation", offset, current);
         animator.setDuration(duration);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -121,11 +123,23 @@ public class PanView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (background == null) {
+            background = BitmapFactory.decodeResource(getResources(), R.mipmap.pan_bg);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         clearAnimation();
+        // A spin stopped here reports no result to a screen that is gone.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
 
-        // The bitmap is recycled and set to null on detach; drawing again after re-attaching would
-        // pass a null bitmap.
+        // The bitmap is recycled and set to null on detach; onAttachedToWindow decodes it again.
         if (background != null && !background.isRecycled()) {
             background.recycle();
         }
@@ -168,8 +182,8 @@ public class PanView extends View {
 
         bounds.set(0, 0, width, height);
 
-        // The spoke runs from height/31 below the top down to the centre. The path is appended to
-        // on every measure and never reset.
+        // The spoke runs from height/31 below the top down to the centre, for the latest size.
+        spokePath.reset();
         spokePath.moveTo(width / 2.f, height / 31.f);
         spokePath.lineTo(width / 2.f, height / 2.f);
     }

@@ -1,5 +1,6 @@
 package com.draromex.utillib.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -89,7 +90,11 @@ public class AboutActivity extends BaseActivity {
     private void onRateClick(View view) {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast("未安装应用市场！");
+        }
     }
 
     private void onUserAgreementClick(View view) {
@@ -180,7 +185,11 @@ public class AboutActivity extends BaseActivity {
                                         if (brand.equals(marketName) || (brand.equals("honor") && marketName.equals("huawei"))) {
                                             Uri uri = Uri.parse("market://details?id=" + getPackageName());
                                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                            startActivity(intent);
+                                            try {
+                                                startActivity(intent);
+                                            } catch (ActivityNotFoundException e) {
+                                                showToast("未安装应用市场！");
+                                            }
                                         } else {
                                             downloadAndInstall(downloadUrl);
                                         }

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.draromex.education.activity.other.BiActivity;
 
@@ -14,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +45,63 @@ public class PanWidgetsTest {
         assertEquals(1, levels.size());
         // 50 ms ticks of 0.025 each: about half full after a second.
         assertTrue("level " + levels.get(0), levels.get(0) > 0.3f && levels.get(0) < 0.7f);
+    }
+
+    private static Object field(Object view, String name) throws ReflectiveOperationException {
+        Field field = view.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(view);
+    }
+
+    private static void press(PanBtn button, int action) {
+        button.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 0, 0, 0));
+    }
+
+    /** Fails if the bar still moves for a while. */
+    private static void assertBarStands(PanBtn button) throws Exception {
+        Object level = field(button, "progress");
+        long end = System.currentTimeMillis() + 300;
+        TestSupport.waitFor(() -> System.currentTimeMillis() >= end);
+        assertEquals(level, field(button, "progress"));
+    }
+
+    @Test
+    public void aCancelledOrDetachedPressStopsTheBarAndReportsNothing() throws Exception {
+        Activity activity = Robolectric.buildActivity(BiActivity.class).setup().get();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        PanBtn button = new PanBtn(activity);
+        root.addView(button);
+        List<Float> levels = new ArrayList<>();
+        button.setCallback(levels::add);
+
+        press(button, MotionEvent.ACTION_DOWN);
+        press(button, MotionEvent.ACTION_CANCEL);
+        assertBarStands(button);
+        press(button, MotionEvent.ACTION_DOWN);
+        root.removeView(button);
+        assertBarStands(button);
+        assertTrue(levels.isEmpty());
+    }
+
+    @Test
+    public void theWheelDrawsAgainAfterReattachingAndFollowsANewSize() throws Exception {
+        Activity activity = Robolectric.buildActivity(BiActivity.class).setup().get();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        PanView wheel = new PanView(activity);
+        wheel.setTexts(Arrays.asList("一", "二"));
+        root.addView(wheel);
+        root.removeView(wheel);
+        root.addView(wheel);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(620, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(620, View.MeasureSpec.EXACTLY));
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(310, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(310, View.MeasureSpec.EXACTLY));
+        wheel.draw(new Canvas(Bitmap.createBitmap(310, 310, Bitmap.Config.ARGB_8888)));
+
+        // One spoke, from near the top down to the centre of the new size.
+        RectF spoke = new RectF();
+        ((Path) field(wheel, "spokePath")).computeBounds(spoke, true);
+        assertEquals(new RectF(155, 10, 155, 155), spoke);
     }
 
     @Test

@@ -65,8 +65,8 @@ public class AllZdyActivity extends BaseActivity {
                 if (code == 200) {
                     // 请求成功
                     JsonObject data = jsonObject.get("data").getAsJsonObject();
-                    // Saving needs this id, so a save before this reply arrives would update
-                    // whichever id loadItems left behind.
+                    // Saving needs this id, so a save before this reply arrives matches no entry
+                    // on the server.
                     contentId = data.get("id").getAsString();
                 } else {
                     // 请求失败
@@ -108,15 +108,13 @@ public class AllZdyActivity extends BaseActivity {
                     JsonArray array = jsonObject.get("data").getAsJsonArray();
                     for (int i = 0; i < array.size(); i++) {
                         JsonObject object = array.get(i).getAsJsonObject();
-                        // contentId is overwritten on every loop pass, so when no title matches it
-                        // holds the id of the last entry, or stays unset on an empty array, until
-                        // createItem replaces it.
-                        contentId = object.get("id").getAsString();
                         JsonObject content = object.get("content").getAsJsonObject();
                         String itemTitle = content.get("title").getAsString();
                         // Only the first entry whose title equals this screen's title is used; any
                         // later duplicates are ignored.
                         if (itemTitle.equals(title)) {
+                            // When no title matches, contentId stays unset until createItem sets it.
+                            contentId = object.get("id").getAsString();
                             String texts = content.get("texts").getAsString();
                             // An empty texts value leaves the list empty, because splitting ""
                             // would yield one blank line.

@@ -144,9 +144,9 @@ public class PanActivity extends BaseActivity {
                                 }
                             }
                         }
-                        // Runs for every JSON response. With tab 0 selected this is what first
-                        // puts the default texts on the wheel, since onCreate never calls
-                        // refreshTexts.
+                        // Runs for every JSON response, and onError runs it too. With tab 0
+                        // selected this is what first puts the default texts on the wheel, since
+                        // onCreate never calls refreshTexts.
                         refreshTexts();
                     }
 
@@ -158,6 +158,7 @@ public class PanActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         showToast("网络连接错误，请重试！");
+                        refreshTexts();
                     }
 
                     @Override

@@ -51,11 +51,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import api.ApiManager;
 import api.ApiService;
 import api.ContentApi;
+import config.AppConfig;
 import h2.DiceConfig;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import testsupport.TestSupport;
 import user.UserState;
 
@@ -209,6 +213,14 @@ public class ContentGamesTest {
         shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, null);
         wheel.draw(new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
         TestSupport.waitFor(() -> wheelTexts(wheel).size() == 12);
+    }
+
+    @Test
+    public void withoutNetworkTheWheelStillShowsItsDefaults() {
+        AppConfig.apiBaseUrl = "http://127.0.0.1:1/";
+        PanActivity activity = Robolectric.buildActivity(PanActivity.class).setup().get();
+        TestSupport.waitFor(() -> "网络连接错误，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, wheelTexts(activity.findViewById(R.id.pan_view)).size());
     }
 
     /** Taps the cards in order until the bomb goes off; misses are cleared. */
@@ -381,6 +393,33 @@ public class ContentGamesTest {
         JsonObject saved = lists().get(0).getAsJsonObject().getAsJsonObject("content");
         assertEquals("eyu", saved.get("title").getAsString());
         assertEquals("丁\n丙", saved.get("texts").getAsString());
+    }
+
+    @Test
+    public void aSaveBeforeTheNewListIsCreatedLeavesTheOtherListsAlone() {
+        TestSupport.signIn();
+        addList("dazhuanpan", "1\n2");
+        // Requests wait until the test sends them, so the save goes out before the create's reply.
+        AtomicInteger requests = new AtomicInteger();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> {
+            requests.incrementAndGet();
+            return io;
+        });
+        try {
+            Activity activity = customList("eyu");
+            io.triggerActions();
+            TestSupport.waitFor(() -> requests.get() == 2);
+            shadowOf(activity).clickMenuItem(R.id.save);
+            io.triggerActions();
+            TestSupport.waitFor(() -> activity.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+            assertFalse(activity.isFinishing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        JsonObject other = lists().get(0).getAsJsonObject().getAsJsonObject("content");
+        assertEquals("dazhuanpan", other.get("title").getAsString());
+        assertEquals("1\n2", other.get("texts").getAsString());
     }
 
     @Test
