@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -60,6 +61,19 @@ public final class TestSupport {
                 .register(mobile, "123456", "123456", "appAndroid").blockingFirst();
         TokenStore.save(answer.getAsJsonObject("data").get("access_token").getAsString());
         return mobile;
+    }
+
+    /**
+     * A private field's value, for state that a view keeps to itself.
+     */
+    public static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,43 +29,37 @@ import testsupport.TestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class PanWidgetsTest {
 
+    private static void press(PanBtn button, int action) {
+        button.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 0, 0, 0));
+    }
+
     @Test
-    public void holdingThePowerButtonFillsItAndReleasingReportsTheLevel() throws Exception {
+    public void holdingThePowerButtonFillsItAndReleasingReportsTheLevel() {
         Activity activity = Robolectric.buildActivity(BiActivity.class).setup().get();
         PanBtn button = new PanBtn(activity);
         List<Float> levels = new ArrayList<>();
         button.setCallback(levels::add);
 
-        button.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        press(button, MotionEvent.ACTION_DOWN);
         long end = System.currentTimeMillis() + 1000;
         TestSupport.waitFor(() -> System.currentTimeMillis() >= end);
-        button.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        press(button, MotionEvent.ACTION_UP);
 
         assertEquals(1, levels.size());
         // 50 ms ticks of 0.025 each: about half full after a second.
         assertTrue("level " + levels.get(0), levels.get(0) > 0.3f && levels.get(0) < 0.7f);
     }
 
-    private static Object field(Object view, String name) throws ReflectiveOperationException {
-        Field field = view.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(view);
-    }
-
-    private static void press(PanBtn button, int action) {
-        button.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 0, 0, 0));
-    }
-
     /** Fails if the bar still moves for a while. */
-    private static void assertBarStands(PanBtn button) throws Exception {
-        Object level = field(button, "progress");
+    private static void assertBarStands(PanBtn button) {
+        Object level = TestSupport.field(button, "progress");
         long end = System.currentTimeMillis() + 300;
         TestSupport.waitFor(() -> System.currentTimeMillis() >= end);
-        assertEquals(level, field(button, "progress"));
+        assertEquals(level, TestSupport.field(button, "progress"));
     }
 
     @Test
-    public void aCancelledOrDetachedPressStopsTheBarAndReportsNothing() throws Exception {
+    public void aCancelledOrDetachedPressStopsTheBarAndReportsNothing() {
         Activity activity = Robolectric.buildActivity(BiActivity.class).setup().get();
         ViewGroup root = activity.findViewById(android.R.id.content);
         PanBtn button = new PanBtn(activity);
@@ -84,7 +77,7 @@ public class PanWidgetsTest {
     }
 
     @Test
-    public void theWheelDrawsAgainAfterReattachingAndFollowsANewSize() throws Exception {
+    public void theWheelDrawsAgainAfterReattachingAndFollowsANewSize() {
         Activity activity = Robolectric.buildActivity(BiActivity.class).setup().get();
         ViewGroup root = activity.findViewById(android.R.id.content);
         PanView wheel = new PanView(activity);
@@ -100,7 +93,7 @@ public class PanWidgetsTest {
 
         // One spoke, from near the top down to the centre of the new size.
         RectF spoke = new RectF();
-        ((Path) field(wheel, "spokePath")).computeBounds(spoke, true);
+        ((Path) TestSupport.field(wheel, "spokePath")).computeBounds(spoke, true);
         assertEquals(new RectF(155, 10, 155, 155), spoke);
     }
 

@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -169,13 +168,7 @@ public class ContentGamesTest {
 
     @SuppressWarnings("unchecked")
     private static List<String> wheelTexts(PanView wheel) {
-        try {
-            Field texts = PanView.class.getDeclaredField("texts");
-            texts.setAccessible(true);
-            return new ArrayList<>((List<String>) texts.get(wheel));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return new ArrayList<>((List<String>) TestSupport.field(wheel, "texts"));
     }
 
     @Test
