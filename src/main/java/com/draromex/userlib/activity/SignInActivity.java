@@ -55,14 +55,14 @@ public class SignInActivity extends BaseActivity {
 
     private SignInActivityBinding binding;
     /**
-     * loginTab decides whether n logs in or registers. isAgree starts false and gates every login
-     * and registration path, so nothing is sent until e has been toggled on.
+     * loginTab decides whether tvSubmit logs in or registers. isAgree starts false and gates every
+     * login and registration path, so nothing is sent until ivAgree has been toggled on.
      */
     private boolean loginTab = true, passwordVisible, repeatPasswordVisible, isAgree;
     private IWXAPI api;
 
     /**
-     * Handed to ThirdPartyLoginManager when j is tapped. Loading is shown before the manager
+     * Handed to ThirdPartyLoginManager when ivThird is tapped. Loading is shown before the manager
      * starts, so the terminal paths here hide it.
      */
     private final ThirdPartyLoginManager.LoginCallback thirdPartyLoginCallback = new ThirdPartyLoginManager.LoginCallback() {
@@ -231,33 +231,33 @@ public class SignInActivity extends BaseActivity {
         setLightStatusBar(true);
         binding = SignInActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        fitToolbar(binding.g);
-        // api is created and registered with AppConfig.WX_APP_ID here, before the k handler can
+        fitToolbar(binding.ivClose);
+        // api is created and registered with AppConfig.WX_APP_ID here, before the ivWx handler can
         // use it.
         api = WXAPIFactory.createWXAPI(this, null);
         api.registerApp(AppConfig.WX_APP_ID);
         ThirdPartyLoginManager.getInstance().attach(this);
 
-        binding.g.setOnClickListener(v -> onBackPressed());
+        binding.ivClose.setOnClickListener(v -> onBackPressed());
         // For each of these AppConfig flags, only the value 1 shows the view, and any other value
         // hides it.
         if (AppConfig.SHOW_REGISTER_TAB == 1) {
-            binding.r.setVisibility(View.VISIBLE);
+            binding.tvRegister.setVisibility(View.VISIBLE);
         } else {
-            binding.r.setVisibility(View.GONE);
+            binding.tvRegister.setVisibility(View.GONE);
         }
         if (AppConfig.SHOW_WECHAT_LOGIN == 1) {
-            binding.k.setVisibility(View.VISIBLE);
+            binding.ivWx.setVisibility(View.VISIBLE);
         } else {
-            binding.k.setVisibility(View.GONE);
+            binding.ivWx.setVisibility(View.GONE);
         }
         if (AppConfig.SHOW_THIRD_PARTY_LOGIN == 1) {
-            binding.j.setVisibility(View.VISIBLE);
+            binding.ivThird.setVisibility(View.VISIBLE);
         } else {
-            binding.j.setVisibility(View.GONE);
+            binding.ivThird.setVisibility(View.GONE);
         }
-        binding.f.setOnClickListener(v -> binding.b.setText(""));
-        binding.b.addTextChangedListener(new TextWatcher() {
+        binding.ivClear.setOnClickListener(v -> binding.etMobile.setText(""));
+        binding.etMobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -270,49 +270,49 @@ public class SignInActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // f is visible only while b has text. Tapping f empties b, and this watcher then
-                // hides f.
+                // ivClear is visible only while etMobile has text. Tapping ivClear empties etMobile,
+                // and this watcher then hides ivClear.
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.f.setVisibility(View.INVISIBLE);
+                    binding.ivClear.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.f.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         // Swapping the transformation method can move the cursor, so afterwards the selection is
         // put back at the end of the text.
-        binding.i.setOnClickListener(v -> {
+        binding.ivVisible.setOnClickListener(v -> {
             passwordVisible = !passwordVisible;
             if (passwordVisible) {
-                binding.i.setSelected(true);
-                binding.c.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivVisible.setSelected(true);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.i.setSelected(false);
-                binding.c.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivVisible.setSelected(false);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-            Editable editable = binding.c.getText();
+            Editable editable = binding.etPassword.getText();
             if (editable != null) {
                 Selection.setSelection(editable, editable.length());
             }
         });
 
-        binding.h.setOnClickListener(v -> {
+        binding.ivRepeatVisible.setOnClickListener(v -> {
             repeatPasswordVisible = !repeatPasswordVisible;
             if (repeatPasswordVisible) {
-                binding.h.setSelected(true);
-                binding.d.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivRepeatVisible.setSelected(true);
+                binding.etPasswordRepeat.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.h.setSelected(false);
-                binding.d.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivRepeatVisible.setSelected(false);
+                binding.etPasswordRepeat.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-            Editable editable = binding.d.getText();
+            Editable editable = binding.etPasswordRepeat.getText();
             if (editable != null) {
                 Selection.setSelection(editable, editable.length());
             }
         });
 
-        binding.k.setOnClickListener(v -> {
+        binding.ivWx.setOnClickListener(v -> {
             if (!isAgree) {
                 showToast("请先勾选并同意后再登录！");
                 return;
@@ -324,7 +324,7 @@ public class SignInActivity extends BaseActivity {
             req.state = getPackageName();
             api.sendReq(req);
         });
-        binding.j.setOnClickListener(v -> {
+        binding.ivThird.setOnClickListener(v -> {
             if (!isAgree) {
                 showToast("请先勾选并同意后再登录！");
                 return;
@@ -334,25 +334,25 @@ public class SignInActivity extends BaseActivity {
             ThirdPartyLoginManager.getInstance().login(this, thirdPartyLoginCallback);
         });
 
-        binding.q.setOnClickListener(v -> {
+        binding.tvLogin.setOnClickListener(v -> {
             loginTab = true;
             updateTabs();
         });
-        binding.r.setOnClickListener(v -> {
+        binding.tvRegister.setOnClickListener(v -> {
             loginTab = false;
             updateTabs();
         });
-        binding.p.setOnClickListener(v -> ResetPwdActivity.open(SignInActivity.this));
-        binding.n.setOnClickListener(v -> {
+        binding.tvForget.setOnClickListener(v -> ResetPwdActivity.open(SignInActivity.this));
+        binding.tvSubmit.setOnClickListener(v -> {
             if (loginTab) {
                 loginWithPassword();
             } else {
                 register();
             }
         });
-        binding.e.setOnClickListener(v -> {
+        binding.ivAgree.setOnClickListener(v -> {
             isAgree = !isAgree;
-            binding.e.setSelected(isAgree);
+            binding.ivAgree.setSelected(isAgree);
         });
         SpannableString ss = new SpannableString("《隐私政策》");
         // The span covers the whole bracketed title. updateDrawState sets only the color and skips
@@ -384,13 +384,13 @@ public class SignInActivity extends BaseActivity {
             }
         };
         ss2.setSpan(cs2, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.o.setText("我已阅读并同意");
-        binding.o.append(ss);
-        binding.o.append("和");
-        binding.o.append(ss2);
-        binding.o.append("。");
+        binding.tvAgreement.setText("我已阅读并同意");
+        binding.tvAgreement.append(ss);
+        binding.tvAgreement.append("和");
+        binding.tvAgreement.append(ss2);
+        binding.tvAgreement.append("。");
         // Without LinkMovementMethod, taps on the ClickableSpans never reach onClick.
-        binding.o.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.rentevan.juhui.util.UserAction.ACTION_WX_SIGN_IN_OK");
@@ -408,21 +408,21 @@ public class SignInActivity extends BaseActivity {
     }
 
     /**
-     * d and h are shown only on the register tab.
+     * etPasswordRepeat and ivRepeatVisible are shown only on the register tab.
      */
     private void updateTabs() {
         if (loginTab) {
-            binding.q.setSelected(true);
-            binding.r.setSelected(false);
-            binding.n.setText("登录");
-            binding.d.setVisibility(View.GONE);
-            binding.h.setVisibility(View.GONE);
+            binding.tvLogin.setSelected(true);
+            binding.tvRegister.setSelected(false);
+            binding.tvSubmit.setText("登录");
+            binding.etPasswordRepeat.setVisibility(View.GONE);
+            binding.ivRepeatVisible.setVisibility(View.GONE);
         } else {
-            binding.q.setSelected(false);
-            binding.r.setSelected(true);
-            binding.n.setText("注册");
-            binding.d.setVisibility(View.VISIBLE);
-            binding.h.setVisibility(View.VISIBLE);
+            binding.tvLogin.setSelected(false);
+            binding.tvRegister.setSelected(true);
+            binding.tvSubmit.setText("注册");
+            binding.etPasswordRepeat.setVisibility(View.VISIBLE);
+            binding.ivRepeatVisible.setVisibility(View.VISIBLE);
         }
     }
 
@@ -435,12 +435,12 @@ public class SignInActivity extends BaseActivity {
             showToast("请先勾选并同意后再登录！");
             return;
         }
-        String mobile = binding.b.getText().toString();
+        String mobile = binding.etMobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             showToast("请输入手机号！");
             return;
         }
-        String password = binding.c.getText().toString();
+        String password = binding.etPassword.getText().toString();
         if (TextUtils.isEmpty(password)) {
             showToast("请输入密码！");
             return;
@@ -458,25 +458,25 @@ public class SignInActivity extends BaseActivity {
     }
 
     /**
-     * Same checks as password login, plus d must equal c. An empty d with a non-empty password
-     * fails the equality check. Both values are sent.
+     * Same checks as password login, plus etPasswordRepeat must equal etPassword. An empty repeat
+     * with a non-empty password fails the equality check. Both values are sent.
      */
     private void register() {
         if (!isAgree) {
             showToast("请先勾选并同意后再注册！");
             return;
         }
-        String mobile = binding.b.getText().toString();
+        String mobile = binding.etMobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             showToast("请输入手机号！");
             return;
         }
-        String password = binding.c.getText().toString();
+        String password = binding.etPassword.getText().toString();
         if (TextUtils.isEmpty(password)) {
             showToast("请输入密码！");
             return;
         }
-        String repeatPassword = binding.d.getText().toString();
+        String repeatPassword = binding.etPasswordRepeat.getText().toString();
         if (!password.equals(repeatPassword)) {
             showToast("密码输入不一致！");
             return;

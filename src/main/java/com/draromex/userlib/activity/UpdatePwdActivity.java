@@ -22,8 +22,8 @@ import api.ApiManager;
 import api.ApiService;
 
 /**
- * Change-password screen. The old password is read from d, the new one from b, and its repeat from
- * c. Each field has its own visibility toggle and flag.
+ * Change-password screen. The old password is read from etOldPassword, the new one from etPassword,
+ * and its repeat from etPasswordRepeat. Each field has its own visibility toggle and flag.
  */
 public class UpdatePwdActivity extends BaseActivity {
 
@@ -40,52 +40,52 @@ public class UpdatePwdActivity extends BaseActivity {
         setLightStatusBar(true);
         binding = UpdatePwdActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        fitToolbar(binding.e);
-        binding.e.setOnClickListener(v -> onBackPressed());
-        // j is selected once here and not changed anywhere in this class.
-        binding.j.setSelected(true);
-        binding.h.setOnClickListener(v -> {
+        fitToolbar(binding.ivBack);
+        binding.ivBack.setOnClickListener(v -> onBackPressed());
+        // tvTitle is selected once here and not changed anywhere in this class.
+        binding.tvTitle.setSelected(true);
+        binding.ivVisible.setOnClickListener(v -> {
             passwordVisible = !passwordVisible;
             if (passwordVisible) {
-                binding.h.setSelected(true);
-                binding.b.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivVisible.setSelected(true);
+                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.h.setSelected(false);
-                binding.b.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivVisible.setSelected(false);
+                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // The transformation swap can move the cursor, so the selection goes back to the end
             // of the text.
-            Editable editable = binding.b.getText();
+            Editable editable = binding.etPassword.getText();
             if (editable != null) {
                 Selection.setSelection(editable, editable.length());
             }
         });
 
-        binding.f.setOnClickListener(v -> {
+        binding.ivRepeatVisible.setOnClickListener(v -> {
             repeatPasswordVisible = !repeatPasswordVisible;
             if (repeatPasswordVisible) {
-                binding.f.setSelected(true);
-                binding.c.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivRepeatVisible.setSelected(true);
+                binding.etPasswordRepeat.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.f.setSelected(false);
-                binding.c.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivRepeatVisible.setSelected(false);
+                binding.etPasswordRepeat.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-            Editable editable = binding.c.getText();
+            Editable editable = binding.etPasswordRepeat.getText();
             if (editable != null) {
                 Selection.setSelection(editable, editable.length());
             }
         });
 
-        binding.g.setOnClickListener(v -> {
+        binding.ivOldVisible.setOnClickListener(v -> {
             oldPasswordVisible = !oldPasswordVisible;
             if (oldPasswordVisible) {
-                binding.g.setSelected(true);
-                binding.d.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.ivOldVisible.setSelected(true);
+                binding.etOldPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.g.setSelected(false);
-                binding.d.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.ivOldVisible.setSelected(false);
+                binding.etOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
-            Editable editable = binding.d.getText();
+            Editable editable = binding.etOldPassword.getText();
             if (editable != null) {
                 Selection.setSelection(editable, editable.length());
             }
@@ -94,18 +94,18 @@ public class UpdatePwdActivity extends BaseActivity {
         // Checks run in order: the old password is not empty, the new one is not empty, and the
         // repeat equals the new one. Because the new password is already non-empty, the equality
         // check also rejects an empty repeat.
-        binding.i.setOnClickListener(v -> {
-            String oldPassword = binding.d.getText().toString();
+        binding.tvSubmit.setOnClickListener(v -> {
+            String oldPassword = binding.etOldPassword.getText().toString();
             if (TextUtils.isEmpty(oldPassword)) {
                 showToast("请输入旧密码！");
                 return;
             }
-            String password = binding.b.getText().toString();
+            String password = binding.etPassword.getText().toString();
             if (TextUtils.isEmpty(password)) {
                 showToast("请输入新密码！");
                 return;
             }
-            String repeatPassword = binding.c.getText().toString();
+            String repeatPassword = binding.etPasswordRepeat.getText().toString();
             if (!password.equals(repeatPassword)) {
                 showToast("密码输入不一致！");
                 return;

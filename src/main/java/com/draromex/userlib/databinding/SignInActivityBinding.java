@@ -20,67 +20,67 @@ public final class SignInActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText b;
+  public final AppCompatEditText etMobile;
 
   @NonNull
-  public final AppCompatEditText c;
+  public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText d;
+  public final AppCompatEditText etPasswordRepeat;
 
   @NonNull
-  public final AppCompatImageView e;
+  public final AppCompatImageView ivAgree;
 
   @NonNull
-  public final AppCompatImageView f;
+  public final AppCompatImageView ivClear;
 
   @NonNull
-  public final AppCompatImageView g;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView h;
+  public final AppCompatImageView ivRepeatVisible;
 
   @NonNull
-  public final AppCompatImageView i;
+  public final AppCompatImageView ivVisible;
 
   @NonNull
-  public final AppCompatImageView j;
+  public final AppCompatImageView ivThird;
 
   @NonNull
-  public final AppCompatImageView k;
+  public final AppCompatImageView ivWx;
 
   @NonNull
-  public final AppCompatTextView n;
+  public final AppCompatTextView tvSubmit;
 
   @NonNull
-  public final AppCompatTextView o;
+  public final AppCompatTextView tvAgreement;
 
   @NonNull
-  public final AppCompatTextView p;
+  public final AppCompatTextView tvForget;
 
   @NonNull
-  public final AppCompatTextView q;
+  public final AppCompatTextView tvLogin;
 
   @NonNull
-  public final AppCompatTextView r;
+  public final AppCompatTextView tvRegister;
 
-  private SignInActivityBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText b, @NonNull AppCompatEditText c, @NonNull AppCompatEditText d, @NonNull AppCompatImageView e, @NonNull AppCompatImageView f, @NonNull AppCompatImageView g, @NonNull AppCompatImageView h, @NonNull AppCompatImageView i, @NonNull AppCompatImageView j, @NonNull AppCompatImageView k, @NonNull AppCompatTextView n, @NonNull AppCompatTextView o, @NonNull AppCompatTextView p, @NonNull AppCompatTextView q, @NonNull AppCompatTextView r) {
+  private SignInActivityBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText etMobile, @NonNull AppCompatEditText etPassword, @NonNull AppCompatEditText etPasswordRepeat, @NonNull AppCompatImageView ivAgree, @NonNull AppCompatImageView ivClear, @NonNull AppCompatImageView ivClose, @NonNull AppCompatImageView ivRepeatVisible, @NonNull AppCompatImageView ivVisible, @NonNull AppCompatImageView ivThird, @NonNull AppCompatImageView ivWx, @NonNull AppCompatTextView tvSubmit, @NonNull AppCompatTextView tvAgreement, @NonNull AppCompatTextView tvForget, @NonNull AppCompatTextView tvLogin, @NonNull AppCompatTextView tvRegister) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.etMobile = etMobile;
+    this.etPassword = etPassword;
+    this.etPasswordRepeat = etPasswordRepeat;
+    this.ivAgree = ivAgree;
+    this.ivClear = ivClear;
+    this.ivClose = ivClose;
+    this.ivRepeatVisible = ivRepeatVisible;
+    this.ivVisible = ivVisible;
+    this.ivThird = ivThird;
+    this.ivWx = ivWx;
+    this.tvSubmit = tvSubmit;
+    this.tvAgreement = tvAgreement;
+    this.tvForget = tvForget;
+    this.tvLogin = tvLogin;
+    this.tvRegister = tvRegister;
   }
 
   @Override
@@ -110,96 +110,96 @@ public final class SignInActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_mobile;
-      AppCompatEditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      AppCompatEditText etMobile = ViewBindings.findChildViewById(rootView, id);
+      if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      AppCompatEditText c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password_repeat;
-      AppCompatEditText d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      AppCompatEditText etPasswordRepeat = ViewBindings.findChildViewById(rootView, id);
+      if (etPasswordRepeat == null) {
         break missingId;
       }
 
       id = R.id.iv_agree;
-      AppCompatImageView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      AppCompatImageView ivAgree = ViewBindings.findChildViewById(rootView, id);
+      if (ivAgree == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      AppCompatImageView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_repeat_visible;
-      AppCompatImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      AppCompatImageView ivRepeatVisible = ViewBindings.findChildViewById(rootView, id);
+      if (ivRepeatVisible == null) {
         break missingId;
       }
 
       id = R.id.iv_visible;
-      AppCompatImageView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      AppCompatImageView ivVisible = ViewBindings.findChildViewById(rootView, id);
+      if (ivVisible == null) {
         break missingId;
       }
 
       id = R.id.iv_third;
-      AppCompatImageView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      AppCompatImageView ivThird = ViewBindings.findChildViewById(rootView, id);
+      if (ivThird == null) {
         break missingId;
       }
 
       id = R.id.iv_wx;
-      AppCompatImageView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      AppCompatImageView ivWx = ViewBindings.findChildViewById(rootView, id);
+      if (ivWx == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      AppCompatTextView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      AppCompatTextView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      AppCompatTextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_forget;
-      AppCompatTextView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      AppCompatTextView tvForget = ViewBindings.findChildViewById(rootView, id);
+      if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      AppCompatTextView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      AppCompatTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      AppCompatTextView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
+      AppCompatTextView tvRegister = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegister == null) {
         break missingId;
       }
 
-      return new SignInActivityBinding((ConstraintLayout) rootView, b, c, d, e, f, g, h, i, j, k, n, o, p, q, r);
+      return new SignInActivityBinding((ConstraintLayout) rootView, etMobile, etPassword, etPasswordRepeat, ivAgree, ivClear, ivClose, ivRepeatVisible, ivVisible, ivThird, ivWx, tvSubmit, tvAgreement, tvForget, tvLogin, tvRegister);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

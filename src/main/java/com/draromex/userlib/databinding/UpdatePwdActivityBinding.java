@@ -20,43 +20,43 @@ public final class UpdatePwdActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText b;
+  public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText c;
+  public final AppCompatEditText etPasswordRepeat;
 
   @NonNull
-  public final AppCompatEditText d;
+  public final AppCompatEditText etOldPassword;
 
   @NonNull
-  public final AppCompatImageView e;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView f;
+  public final AppCompatImageView ivRepeatVisible;
 
   @NonNull
-  public final AppCompatImageView g;
+  public final AppCompatImageView ivOldVisible;
 
   @NonNull
-  public final AppCompatImageView h;
+  public final AppCompatImageView ivVisible;
 
   @NonNull
-  public final AppCompatTextView i;
+  public final AppCompatTextView tvSubmit;
 
   @NonNull
-  public final AppCompatTextView j;
+  public final AppCompatTextView tvTitle;
 
-  private UpdatePwdActivityBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText b, @NonNull AppCompatEditText c, @NonNull AppCompatEditText d, @NonNull AppCompatImageView e, @NonNull AppCompatImageView f, @NonNull AppCompatImageView g, @NonNull AppCompatImageView h, @NonNull AppCompatTextView i, @NonNull AppCompatTextView j) {
+  private UpdatePwdActivityBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText etPassword, @NonNull AppCompatEditText etPasswordRepeat, @NonNull AppCompatEditText etOldPassword, @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivRepeatVisible, @NonNull AppCompatImageView ivOldVisible, @NonNull AppCompatImageView ivVisible, @NonNull AppCompatTextView tvSubmit, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
+    this.etPassword = etPassword;
+    this.etPasswordRepeat = etPasswordRepeat;
+    this.etOldPassword = etOldPassword;
+    this.ivBack = ivBack;
+    this.ivRepeatVisible = ivRepeatVisible;
+    this.ivOldVisible = ivOldVisible;
+    this.ivVisible = ivVisible;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -86,60 +86,60 @@ public final class UpdatePwdActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_password;
-      AppCompatEditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password_repeat;
-      AppCompatEditText c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      AppCompatEditText etPasswordRepeat = ViewBindings.findChildViewById(rootView, id);
+      if (etPasswordRepeat == null) {
         break missingId;
       }
 
       id = R.id.et_old_password;
-      AppCompatEditText d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      AppCompatEditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_repeat_visible;
-      AppCompatImageView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      AppCompatImageView ivRepeatVisible = ViewBindings.findChildViewById(rootView, id);
+      if (ivRepeatVisible == null) {
         break missingId;
       }
 
       id = R.id.iv_old_visible;
-      AppCompatImageView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      AppCompatImageView ivOldVisible = ViewBindings.findChildViewById(rootView, id);
+      if (ivOldVisible == null) {
         break missingId;
       }
 
       id = R.id.iv_visible;
-      AppCompatImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      AppCompatImageView ivVisible = ViewBindings.findChildViewById(rootView, id);
+      if (ivVisible == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      AppCompatTextView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new UpdatePwdActivityBinding((ConstraintLayout) rootView, b, c, d, e, f, g, h, i, j);
+      return new UpdatePwdActivityBinding((ConstraintLayout) rootView, etPassword, etPasswordRepeat, etOldPassword, ivBack, ivRepeatVisible, ivOldVisible, ivVisible, tvSubmit, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
