@@ -22,18 +22,14 @@ public class NeedZuanDialog extends AppCompatDialog {
     }
 
 
-    /**
-     * The positive handler calls onNegative and the negative handler calls onPositive; callers
-     * depend on this crossed mapping.
-     */
-    private void onPositiveClick(View view) {
+    private void onPayClick(View view) {
         dismiss();
-        callback.onNegative();
+        callback.onPay();
     }
 
-    private void onNegativeClick(View view) {
+    private void onVipClick(View view) {
         dismiss();
-        callback.onPositive();
+        callback.onVip();
     }
 
     /**
@@ -61,13 +57,12 @@ public class NeedZuanDialog extends AppCompatDialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
-        binding.textNext.setOnClickListener(this::onPositiveClick);
-        // textNext routes to onPositiveClick and layoutVip to onNegativeClick.
-        binding.layoutVip.setOnClickListener(this::onNegativeClick);
+        binding.textNext.setOnClickListener(this::onPayClick);
+        binding.layoutVip.setOnClickListener(this::onVipClick);
     }
 
     public interface NeedZuanCallback {
-        void onPositive();
-        void onNegative();
+        void onVip();
+        void onPay();
     }
 }

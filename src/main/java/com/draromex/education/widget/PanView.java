@@ -88,20 +88,20 @@ public class PanView extends View {
 
 
     /**
-     * The target angle is offset + 90 + index * 18 plus a random 0 to 359 degrees. For example,
-     * offset 0, index 2 and random 100 give 226. The sector index comes from current % 360 divided
+     * The target angle is offset + 90 + power * 18 plus a random 0 to 359 degrees. For example,
+     * offset 0, power 2 and random 100 give 226. The sector index comes from current % 360 divided
      * by the sector width. With 6 texts that is 226 / 60, giving index 3, which selects texts[6 -
      * 1 - 3] = texts[2]. The index is reversed because the wheel turns clockwise, moving later
      * sectors under the fixed top point.
      */
-    public void spin(int index) {
-        int current = offset + 90 + index * 18 + (int)(new Random().nextFloat() * 360);
+    public void spin(int power) {
+        int current = offset + 90 + power * 18 + (int)(new Random().nextFloat() * 360);
         // sectors are 360f / size wide, matching how onDraw lays them out
         int currentIndex = texts.size() == 0 ? 0 : (int) ((current % 360) / (360.f / texts.size()));
         String result = texts.size() == 0 ? "" : texts.get(texts.size() - 1 - currentIndex);
 
-        // Larger index values spin longer, by 40 ms per step on top of 1 s.
-        long duration = 1000 + index * 40L;
+        // Larger power values spin longer, by 40 ms per step on top of 1 s.
+        long duration = 1000 + power * 40L;
 
         animator = ObjectAnimator.ofFloat(this, "rotation", offset, current);
         animator.setDuration(duration);

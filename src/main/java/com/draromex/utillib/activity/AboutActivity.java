@@ -117,15 +117,15 @@ public class AboutActivity extends BaseActivity {
                     protected void completed(BaseDownloadTask task) {
                         hideLoading();
                         File file = new File(filePath);
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        intent1.setDataAndType(FileProvider.getUriForFile(
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.setDataAndType(FileProvider.getUriForFile(
                                 AboutActivity.this,
                                 getPackageName() + ".fileprovider",
                                 file
                         ), "application/vnd.android.package-archive");
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
 
                     @Override

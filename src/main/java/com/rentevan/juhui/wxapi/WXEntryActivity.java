@@ -43,8 +43,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     public void onResult(JsonObject data) {
                         hideLoading();
                         if (data.get("code").getAsInt() == 200) {
-                            int data1 = data.get("data").getAsInt();
-                            UserState.diamonds += data1;
+                            int change = data.get("data").getAsInt();
+                            UserState.diamonds += change;
 
                             showToast("领取成功！");
                         } else {

@@ -39,16 +39,16 @@ public class DialogsTest {
     }
 
     @Test
-    public void needZuanDialogCrossesItsButtons() {
+    public void needZuanDialogReportsEachButton() {
         NeedZuanDialog dialog = new NeedZuanDialog(activity, new NeedZuanDialog.NeedZuanCallback() {
             @Override
-            public void onPositive() {
-                reported.add("positive");
+            public void onVip() {
+                reported.add("vip");
             }
 
             @Override
-            public void onNegative() {
-                reported.add("negative");
+            public void onPay() {
+                reported.add("pay");
             }
         });
         dialog.showWithText("x2");
@@ -57,7 +57,7 @@ public class DialogsTest {
         assertFalse(dialog.isShowing());
         dialog.showWithText("x2");
         dialog.findViewById(R.id.layout_vip).performClick();
-        assertEquals(List.of("negative", "positive"), reported);
+        assertEquals(List.of("pay", "vip"), reported);
     }
 
     @Test

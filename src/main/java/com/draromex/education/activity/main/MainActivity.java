@@ -147,19 +147,19 @@ public class MainActivity extends BaseActivity {
         FileDownloader.getImpl().create(downloadUrl).setPath(path)
             .setListener(new FileDownloadListener() {
                 @Override
-                protected void pending(BaseDownloadTask task, int downloadIndex,
-                    int totalSize) {
+                protected void pending(BaseDownloadTask task, int soFarBytes,
+                    int totalBytes) {
                 }
 
                 @Override
-                protected void paused(BaseDownloadTask task, int downloadIndex,
-                    int totalSize) {
+                protected void paused(BaseDownloadTask task, int soFarBytes,
+                    int totalBytes) {
                 }
 
                 @Override
-                protected void progress(BaseDownloadTask task, int downloadIndex,
-                    int totalSize) {
-                    float progress = 100f * downloadIndex / totalSize;
+                protected void progress(BaseDownloadTask task, int soFarBytes,
+                    int totalBytes) {
+                    float progress = 100f * soFarBytes / totalBytes;
                     setLoadingMessage("下载新版本：" + (int) progress + "%");
                 }
 
@@ -351,8 +351,8 @@ public class MainActivity extends BaseActivity {
         int currentItem = binding.pagerBanner.getCurrentItem();
         RecyclerView.Adapter adapter = binding.pagerBanner.getAdapter();
         if(adapter != null) {
-            int msgCount = adapter.getItemCount();
-            if(currentItem < msgCount - 1) {
+            int itemCount = adapter.getItemCount();
+            if(currentItem < itemCount - 1) {
                 currentItem++;
                 binding.pagerBanner.setCurrentItem(currentItem, true);
             } else {

@@ -17,12 +17,12 @@ class ZhaGateListener implements NeedZuanDialog.NeedZuanCallback {
     }
 
     @Override
-    public void onPositive() {
+    public void onVip() {
         ActivityHelper.openVip(activity);
     }
 
     @Override
-    public void onNegative() {
+    public void onPay() {
         activity.payZuan(2, this::launchZha);
     }
 }

@@ -116,14 +116,14 @@ public class CaiciTimeActivity extends BaseActivity {
     private void selectDan(View view) {
         //选择单机
         isDan = true;
-        changeToDanUens();
+        changeToDan();
         showOrHide();
     }
 
     private void selectDuo(View view) {
         //选择多机
         isDan = false;
-        changeToDuoUens();
+        changeToDuo();
         showOrHide();
     }
 
@@ -165,14 +165,14 @@ public class CaiciTimeActivity extends BaseActivity {
     /**
      * 设置单人时的显示
      */
-    private void changeToDanUens() {
+    private void changeToDan() {
         binding.layoutContent.setBackgroundResource(R.drawable.caici_time_dan_content);
         binding.textContentTitle.setText("一人答题，一人表演");
         binding.text2.setVisibility(View.GONE);
         binding.seekBarRen.setVisibility(View.GONE);
     }
 
-    private void changeToDuoUens() {
+    private void changeToDuo() {
         binding.layoutContent.setBackgroundResource(R.drawable.caici_time_duo_content);
         binding.textContentTitle.setText("选择人数");
         binding.text2.setVisibility(View.VISIBLE);
@@ -215,9 +215,9 @@ public class CaiciTimeActivity extends BaseActivity {
         binding.imageVipLong.setOnClickListener(this::onRechargeLinkClick);
         isDan = DiceConfig.isDan();
         if (isDan) {
-            changeToDanUens();
+            changeToDan();
         } else {
-            changeToDuoUens();
+            changeToDuo();
         }
 
         //广告位
@@ -310,8 +310,8 @@ public class CaiciTimeActivity extends BaseActivity {
                         // Only code 200 starts the game. The returned data value is added to the
                         // local diamond count first.
                         if (code == 200) {
-                            int updatedZuan = json.get("data").getAsInt();
-                            UserState.diamonds += updatedZuan;
+                            int change = json.get("data").getAsInt();
+                            UserState.diamonds += change;
                             startGame();
                         } else if (code == 422) {
                             // A 422 with exactly this message sends the user to the diamond

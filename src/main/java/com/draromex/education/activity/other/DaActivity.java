@@ -119,8 +119,8 @@ public class DaActivity extends BaseActivity {
                                         .getAsJsonObject()
                                         .get("content")
                                         .getAsJsonObject();
-                                String mTitle = article.get("title").getAsString();//标题
-                                if (mTitle.equals("damaoxian")) {
+                                String title = article.get("title").getAsString();//标题
+                                if (title.equals("damaoxian")) {
                                     String itemString = article.get("texts").getAsString();
                                     if (!TextUtils.isEmpty(itemString)) {
                                         String[] items = itemString.split("\n");

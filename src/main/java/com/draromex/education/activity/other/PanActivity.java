@@ -99,8 +99,8 @@ public class PanActivity extends BaseActivity {
             return;
         }
         // The power fraction is scaled to an int, e.g. 0.37 gives 37.
-        int randomIndex = (int) (progress * 100);
-        binding.panView.spin(randomIndex);
+        int power = (int) (progress * 100);
+        binding.panView.spin(power);
         spinning = true;
     }
 
@@ -128,10 +128,10 @@ public class PanActivity extends BaseActivity {
                                         .getAsJsonObject()
                                         .get("content")
                                         .getAsJsonObject();
-                                String mTitle = article.get("title").getAsString();//标题
+                                String title = article.get("title").getAsString();//标题
                                 // Only the first entry titled "dazhuanpan" is used, and the loop
                                 // stops there.
-                                if (mTitle.equals("dazhuanpan")) {
+                                if (title.equals("dazhuanpan")) {
                                     String itemString = article.get("texts").getAsString();
                                     if (!TextUtils.isEmpty(itemString)) {
                                         String[] items = itemString.split("\n");

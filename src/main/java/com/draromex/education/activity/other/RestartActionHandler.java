@@ -5,7 +5,7 @@ import com.draromex.education.dialog.RestartDialog;
 import helper.ActivityHelper;
 
 /**
- * Connects the paid restart dialog to the activity. A retry charges fee id 2 and reloads the board
+ * Connects the paid restart dialog to the activity. A retry charges 2 diamonds and reloads the board
  * only after the charge succeeds.
  */
 class RestartActionHandler implements RestartDialog.RestartCallback {

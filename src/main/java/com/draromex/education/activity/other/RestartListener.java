@@ -11,8 +11,8 @@ import helper.ActivityHelper;
 class RestartListener implements RestartDialog.RestartCallback {
     final YuActivity activity;
 
-    RestartListener(YuActivity dice) {
-        activity = dice;
+    RestartListener(YuActivity activity) {
+        this.activity = activity;
     }
 
     @Override

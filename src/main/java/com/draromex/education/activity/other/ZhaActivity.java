@@ -347,16 +347,16 @@ public class ZhaActivity extends BaseActivity {
         cardImages = new ArrayList<>();
         adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.zha_item) {
             @Override
-            protected void convert(@NonNull BaseViewHolder holder, Integer imagePath) {
+            protected void convert(@NonNull BaseViewHolder holder, Integer imageRes) {
                 AppCompatImageView imageView = holder.getView(R.id.iv_image);
                 // Bound cells are reused by the RecyclerView. Clearing the background removes a
                 // blast animation left over from an earlier board.
                 imageView.setBackgroundDrawable(null);
                 // Value 0 marks a revealed card. Any other value is treated as a resource id.
-                if (imagePath == 0) {
+                if (imageRes == 0) {
                     imageView.setImageDrawable(null);
                 } else {
-                    imageView.setImageResource(imagePath);
+                    imageView.setImageResource(imageRes);
                 }
             }
         };
@@ -391,8 +391,8 @@ public class ZhaActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int itemIds = item.getItemId();
-        if (itemIds == R.id.setting) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.setting) {
             ShuDialog dialog = new ShuDialog(this, this::onCountSelected);
             dialog.show();
         }
@@ -437,13 +437,13 @@ public class ZhaActivity extends BaseActivity {
     }
 
     /**
-     * Asks the server to charge for a restart under feeId. On code 200 the returned amount is
+     * Asks the server to charge diamonds for a restart. On code 200 the returned amount is
      * added to the local diamonds and callback runs. Every other outcome, including a network
      * error, leaves the screen.
      */
-    final void purchaseRestart(int feeId, Callback callback) {
+    final void purchaseRestart(int diamonds, Callback callback) {
         ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
-                .exchangeZuan(2, feeId, "", "Int")
+                .exchangeZuan(2, diamonds, "", "Int")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {

@@ -41,7 +41,7 @@ public class ZhenActivity extends BaseActivity {
 
     private ZhenActivityBinding binding;
     private List<String> contentTexts;
-    private List<String> zhenTexts;
+    private List<String> customTexts;
     /**
      * A shuffled snapshot of the active list. currentIndex always points into it, or is 0 when it
      * is empty.
@@ -62,7 +62,7 @@ public class ZhenActivity extends BaseActivity {
                 @Override
                 public Void parseResult(int resultCode, @Nullable Intent intent) {
                     if (resultCode == RESULT_OK) {
-                        loadZhenTexts();
+                        loadCustomTexts();
                     }
                     return null;
                 }
@@ -122,7 +122,7 @@ public class ZhenActivity extends BaseActivity {
      * Keeps the first entry titled "zhenxinhua" and splits its texts on newlines. An empty texts
      * field leaves the custom list empty.
      */
-    private void loadZhenTexts() {
+    private void loadCustomTexts() {
         ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
                 .getCustomList("zhenxinhua")
                 .subscribeOn(Schedulers.io())
@@ -138,7 +138,7 @@ public class ZhenActivity extends BaseActivity {
                                     String texts = item.get("texts").getAsString();
                                     if (!TextUtils.isEmpty(texts)) {
                                         String[] strings = texts.split("\n");
-                                        zhenTexts.addAll(Arrays.asList(strings));
+                                        customTexts.addAll(Arrays.asList(strings));
                                     }
                                     break;
                                 }
@@ -155,7 +155,7 @@ public class ZhenActivity extends BaseActivity {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
-                        zhenTexts.clear();
+                        customTexts.clear();
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class ZhenActivity extends BaseActivity {
     private void refreshText() {
         List<String> items;
         if (binding.typeTabs.getSelectedTabPosition() == 1) {
-            items = zhenTexts;
+            items = customTexts;
         } else {
             items = contentTexts;
         }
@@ -246,7 +246,7 @@ public class ZhenActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
 
         contentTexts = new ArrayList<>();
-        zhenTexts = new ArrayList<>();
+        customTexts = new ArrayList<>();
         shuffledTexts = new ArrayList<>();
 
         binding.typeTabs.addTab(binding.typeTabs.newTab().setText("默认"));
@@ -288,7 +288,7 @@ public class ZhenActivity extends BaseActivity {
 
         // The two loads run independently. Each one refreshes the text when it finishes.
         loadContentTexts();
-        loadZhenTexts();
+        loadCustomTexts();
 
         loadAd();
     }
