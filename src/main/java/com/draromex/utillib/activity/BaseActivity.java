@@ -1,6 +1,7 @@
 package com.draromex.utillib.activity;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -58,7 +59,7 @@ public class BaseActivity extends AppCompatActivity {
                 flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decor.setSystemUiVisibility(flags);
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

@@ -115,7 +115,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
         } else if (baseResp instanceof SendMessageToWX.Resp) {
 
-            if (baseResp.errCode == 0) {
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 int gold = 0;
 
                 if (baseResp.transaction.equals("transaction_share_wx")) {
