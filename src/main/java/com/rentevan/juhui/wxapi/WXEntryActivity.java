@@ -35,11 +35,11 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     private void requestReward(int reward) {
-        ((ApiService)ApiManager.getInstance().getRetrofit().create(ApiService.class))
+        ApiManager.getInstance().getRetrofit().create(ApiService.class)
                 .exchangeZuan(1,reward,"","Int")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void onResult(JsonObject data) {
                         hideLoading();
                         if (data.get("code").getAsInt() == 200) {
@@ -59,8 +59,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onResult((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        onResult(o);
                     }
 
                     @Override

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
     private BaseQuickAdapter menuAdapter;
     private NativeAdAdapter bannerAdapter;
     private String bannerCacheKey;
-    private List feedAds;
+    private List<TTFeedAd> feedAds;
     private Disposable timerDisposable;
     private boolean adShown;
     private boolean versionChecked;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
         api.getVersionInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Observer() {
+            .subscribe(new Observer<JsonObject>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNext(Object value) {
-                    handleData((JsonObject) value);
+                public void onNext(JsonObject value) {
+                    handleData(value);
                 }
 
                 @Override
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         api.exchangeZuan(2, mustZuan, "", "Int")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Observer() {
+            .subscribe(new Observer<JsonObject>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNext(Object value) {
-                    handleData((JsonObject) value);
+                public void onNext(JsonObject value) {
+                    handleData(value);
                 }
 
                 @Override
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity {
         ZuanActivity.start(this);
     }
 
-    private void onAdsLoaded(List ads) {
+    private void onAdsLoaded(List<TTFeedAd> ads) {
         this.feedAds = ads;
         bannerAdapter.updateData(ads);
     }
@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity {
         bannerAdapter.destroy();
         if(feedAds != null) {
             for(int i = 0; i < feedAds.size(); i++) {
-                TTFeedAd ttFeedAd = (TTFeedAd) feedAds.get(i);
+                TTFeedAd ttFeedAd = feedAds.get(i);
                 ttFeedAd.destroy();
             }
             feedAds.clear();

@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class AllZdyActivity extends BaseActivity {
     private AllZdyActivityBinding binding;
-    private BaseQuickAdapter adapter;
+    private BaseQuickAdapter<String, BaseViewHolder> adapter;
     private String contentId;
     private String title;
 
@@ -50,7 +50,7 @@ public class AllZdyActivity extends BaseActivity {
         content.addProperty("texts", "");
         String json = content.toString();
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.addContent("zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        apiService.addContent("zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
 
@@ -83,8 +83,8 @@ public class AllZdyActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(@NonNull Object o) {
-                onResult((JsonObject) o);
+            public void onNext(@NonNull JsonObject o) {
+                onResult(o);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class AllZdyActivity extends BaseActivity {
 
     private void loadItems() {
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.getCustomList("zhenxinhua").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        apiService.getCustomList("zhenxinhua").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
 
@@ -145,8 +145,8 @@ public class AllZdyActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(@NonNull Object o) {
-                onResult((JsonObject) o);
+            public void onNext(@NonNull JsonObject o) {
+                onResult(o);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class AllZdyActivity extends BaseActivity {
     }
 
     private void onItemChildClick(int position, View view) {
-        String item = (String) adapter.getItem(position);
+        String item = adapter.getItem(position);
         int id = view.getId();
         if (id == R.id.iv_edit) {
             new EditDialog(this, content -> renameItem(position, content)).showWithText(item);
@@ -219,7 +219,7 @@ public class AllZdyActivity extends BaseActivity {
         object.addProperty("texts", words);
         String json = object.toString();
         ApiService apiService = ApiManager.getInstance().getRetrofit().create(ApiService.class);
-        apiService.updateContent(contentId, "zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        apiService.updateContent(contentId, "zhenxinhua", json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
 
@@ -247,8 +247,8 @@ public class AllZdyActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(@NonNull Object o) {
-                onResult((JsonObject) o);
+            public void onNext(@NonNull JsonObject o) {
+                onResult(o);
             }
 
             @Override

@@ -24,7 +24,7 @@ import util.DensityUtil;
 public class BiActivity extends BaseActivity {
     private BiActivityBinding binding;
     private SoundPool soundPool;
-    private List soundIds;
+    private List<Integer> soundIds;
     private boolean flipped;
 
     private void goBack(View view) {
@@ -55,7 +55,7 @@ public class BiActivity extends BaseActivity {
     }
 
     private void playFlipAnimation() {
-        int soundId = (int) soundIds.get(0);
+        int soundId = soundIds.get(0);
         soundPool.play(soundId, 1, 1, 1, 0, 1);
 
         // Resets to the front so each flip starts from a known face whatever the previous flip

@@ -37,14 +37,14 @@ import util.DensityUtil;
 
 public class CaiciListActivity extends BaseActivity {
     private CaiciListActivityBinding binding;
-    private BaseQuickAdapter adapter;
+    private BaseQuickAdapter<CiData, BaseViewHolder> adapter;
 
     private void goBack(View view) {
         onBackPressed();
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        CiData item = (CiData) adapter.getItem(position);
+        CiData item = adapter.getItem(position);
         CaiciTimeActivity.start(this, item);
     }
 
@@ -55,7 +55,7 @@ public class CaiciListActivity extends BaseActivity {
     private void loadList() {
         CaiciApi api = ApiManager.getInstance().getRetrofit().create(CaiciApi.class);
         // An error code in the reply is not reported; the adapter is then given an empty list.
-        api.getCiList("576").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        api.getCiList("576").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JsonObject>() {
             @Override
             public void onComplete() {
 
@@ -91,8 +91,8 @@ public class CaiciListActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(@NonNull Object o) {
-                onResult((JsonObject) o);
+            public void onNext(@NonNull JsonObject o) {
+                onResult(o);
             }
 
             @Override

@@ -294,7 +294,7 @@ public class CaiciTimeActivity extends BaseActivity {
                 .exchangeZuan(2, data.price, "", "Int")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Tracked with the activity's other subscriptions. The loading indicator
@@ -340,8 +340,8 @@ public class CaiciTimeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onJson((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        onJson(o);
                     }
                 });
     }

@@ -41,9 +41,9 @@ import config.AppConfig;
 public class DaActivity extends BaseActivity {
 
     private DaActivityBinding binding;
-    private List defaultItems;
-    private List customItems;
-    private List shuffledItems;
+    private List<String> defaultItems;
+    private List<String> customItems;
+    private List<String> shuffledItems;
     private int itemIndex;
 
     private void loadDefaultItems() {
@@ -52,7 +52,7 @@ public class DaActivity extends BaseActivity {
                 .getContent("581")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -88,8 +88,8 @@ public class DaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onJson((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        onJson(o);
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class DaActivity extends BaseActivity {
                 .getCustomList("zhenxinhua")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -147,8 +147,8 @@ public class DaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onJson((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        onJson(o);
                     }
                 });
     }
@@ -192,7 +192,7 @@ public class DaActivity extends BaseActivity {
         // Guards the empty list: the index is reset to 0 and nothing is read, so the shown text
         // stays as it was.
         if (itemIndex <= shuffledItems.size() - 1) {
-            binding.textText.setText((String) shuffledItems.get(itemIndex));
+            binding.textText.setText(shuffledItems.get(itemIndex));
         }
     }
 
@@ -200,7 +200,7 @@ public class DaActivity extends BaseActivity {
      * 根据选项卡状态重置
      */
     private void refreshItems() {
-        List chosenList;
+        List<String> chosenList;
         // Tab 1 is custom. Any other position, including -1 when no tab is selected, uses the
         // default list.
         if (binding.tabLayout.getSelectedTabPosition() != 1) {
@@ -216,7 +216,7 @@ public class DaActivity extends BaseActivity {
         // response decides the order.
         itemIndex = 0;
         if (!shuffledItems.isEmpty()) {
-            binding.textText.setText((String)shuffledItems.get(itemIndex));
+            binding.textText.setText(shuffledItems.get(itemIndex));
         } else {
             binding.textText.setText("");
         }
@@ -265,8 +265,8 @@ public class DaActivity extends BaseActivity {
         // The lists must exist before the loads start, because their subscribe callbacks clear
         // them.
         defaultItems = new ArrayList<>();
-        customItems = new ArrayList();
-        shuffledItems = new ArrayList();
+        customItems = new ArrayList<>();
+        shuffledItems = new ArrayList<>();
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("默认"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("自定义"));

@@ -44,8 +44,8 @@ import config.AppConfig;
 public class PanActivity extends BaseActivity {
 
     private PanActivityBinding binding;
-    private List defaultTexts;
-    private List customTexts;
+    private List<String> defaultTexts;
+    private List<String> customTexts;
     /**
      * True from the start of a spin until the wheel reports a result. It blocks new spins
      * meanwhile.
@@ -110,7 +110,7 @@ public class PanActivity extends BaseActivity {
                 .getCustomList("zhenxinhua")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -162,8 +162,8 @@ public class PanActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onJson((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        onJson(o);
                     }
                 });
     }
@@ -172,7 +172,7 @@ public class PanActivity extends BaseActivity {
      * 根据选项卡状态重置
      */
     private void refreshTexts() {
-        List chosenList;
+        List<String> chosenList;
         if (binding.tlType.getSelectedTabPosition() != 1) {
             chosenList = defaultTexts;
         } else {
@@ -183,7 +183,7 @@ public class PanActivity extends BaseActivity {
         // The wheel gets at most 12 texts. For example, 20 custom texts yield 12 random ones,
         // while the 6 defaults all fit.
         if (chosenList.size() > 12) {
-            chosenList = new ArrayList(chosenList.subList(0, 12));
+            chosenList = new ArrayList<>(chosenList.subList(0, 12));
         }
         binding.panView.setTexts(chosenList);
     }
@@ -230,7 +230,7 @@ public class PanActivity extends BaseActivity {
         defaultTexts.add("对外大喊我是猪");
         defaultTexts.add("大喊燃烧吧，小宇宙");
         defaultTexts.add("对窗外大喊“我好寂寞啊”");
-        customTexts = new ArrayList();
+        customTexts = new ArrayList<>();
 
         binding.tlType.addTab(binding.tlType.newTab().setText("默认"));
         binding.tlType.addTab(binding.tlType.newTab().setText("自定义"));

@@ -34,7 +34,7 @@ public class ShaiActivity extends BaseActivity {
     private ShaiActivityBinding binding;
     private int score;
     private SoundPool soundPool;
-    private List sounds;
+    private List<Integer> sounds;
     /**
      * Set while the cup animation runs so that repeat taps are ignored until the total is shown.
      */
@@ -68,7 +68,7 @@ public class ShaiActivity extends BaseActivity {
      */
     private void rollDice() {
         rolling = true;
-        soundPool.play((Integer) sounds.get(0), 1, 1, 1, 0, 1);
+        soundPool.play(sounds.get(0), 1, 1, 1, 0, 1);
         // Reset here so a new roll never adds to the last total; the label is cleared until the
         // animation ends.
         score = 0;

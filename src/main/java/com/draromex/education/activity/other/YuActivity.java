@@ -54,7 +54,7 @@ public class YuActivity extends BaseActivity {
      */
     private int targetViewId; // 目标id
     private SoundPool soundPool;
-    private List sounds;
+    private List<Integer> sounds;
     private Vibrator vibrator;
 
     private final View.OnClickListener cellClickListener = v -> onCellClick(v);
@@ -62,12 +62,8 @@ public class YuActivity extends BaseActivity {
      * Opens the custom text editor for the "eyu" entry; on RESULT_OK the custom texts are loaded
      * again from the server.
      */
-    private final ActivityResultLauncher editLauncher = registerForActivityResult(new ActivityResultContract() {
+    private final ActivityResultLauncher<Void> editLauncher = registerForActivityResult(new ActivityResultContract<Void, Void>() {
         @Override
-        public Intent createIntent(Context context, Object input) {
-            return createIntent(context, (Void) input);
-        }
-
         public Intent createIntent(Context context, Void input) {
             Intent intent = new Intent(context, AllZdyActivity.class);
             intent.putExtra("title", "eyu");
@@ -81,7 +77,7 @@ public class YuActivity extends BaseActivity {
             }
             return null;
         }
-    }, v -> onEditResult((Void) v));
+    }, v -> onEditResult(v));
 
     private static void onEditResult(Void v) {}
 
@@ -131,8 +127,8 @@ public class YuActivity extends BaseActivity {
         context.startActivity(new Intent(context, YuActivity.class));
     }
 
-    private List defaultTexts;
-    private List customTexts;
+    private List<String> defaultTexts;
+    private List<String> customTexts;
 
     /**
      * Reads the "zhenxinhua" list and takes the texts of the first item whose title is "eyu", one
@@ -144,7 +140,7 @@ public class YuActivity extends BaseActivity {
                 .getCustomList("zhenxinhua")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject data) {
                         int code = data.get("code").getAsInt();
                         if (code == 200) {
@@ -178,8 +174,8 @@ public class YuActivity extends BaseActivity {
                     public void onComplete() {}
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override
@@ -197,7 +193,7 @@ public class YuActivity extends BaseActivity {
         vibrator.vibrate(500);
         int id = v.getId();
         if (id == targetViewId) {
-            soundPool.play((Integer) sounds.get(0), 1, 1, 1, 0, 1);
+            soundPool.play(sounds.get(0), 1, 1, 1, 0, 1);
             binding.ivTop1.setVisibility(View.GONE);
             binding.ivTop2.setVisibility(View.VISIBLE);
             // 移除所有的监听器
@@ -255,7 +251,7 @@ public class YuActivity extends BaseActivity {
                 .exchangeZuan(2, diamonds, "", "Int")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject data) {
                         hideLoading();
                         int code = data.get("code").getAsInt();
@@ -293,8 +289,8 @@ public class YuActivity extends BaseActivity {
                     public void onComplete() {}
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override
@@ -374,7 +370,7 @@ public class YuActivity extends BaseActivity {
     }
 
     private void showRandomText() {
-        List texts;
+        List<String> texts;
         // Any tab other than position 1, including no selection, uses the default texts.
         if (binding.tlType.getSelectedTabPosition() != 1) {
             texts = defaultTexts;
@@ -383,7 +379,7 @@ public class YuActivity extends BaseActivity {
         }
         String text;
         if (!texts.isEmpty()) {
-            text = (String) texts.get(new Random().nextInt(texts.size()));
+            text = texts.get(new Random().nextInt(texts.size()));
         } else {
             text = "";
         }

@@ -117,11 +117,11 @@ public class ZhaActivity extends BaseActivity {
      * are split on newlines, so "a\nb" gives two forfeits.
      */
     private void loadCustomTexts() {
-        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+        ApiManager.getInstance().getRetrofit().create(ApiService.class)
                 .getCustomList("zhenxinhua")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonArray data = entity.get("data").getAsJsonArray();
@@ -144,8 +144,8 @@ public class ZhaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override
@@ -442,11 +442,11 @@ public class ZhaActivity extends BaseActivity {
      * error, leaves the screen.
      */
     final void purchaseRestart(int diamonds, Callback callback) {
-        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+        ApiManager.getInstance().getRetrofit().create(ApiService.class)
                 .exchangeZuan(2, diamonds, "", "Int")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject entity) {
                         hideLoading();
                         int code = entity.get("code").getAsInt();
@@ -471,8 +471,8 @@ public class ZhaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override

@@ -75,11 +75,11 @@ public class ZhenActivity extends BaseActivity {
     }
 
     private void loadContentTexts() {
-        ((ContentApi) ApiManager.getInstance().getRetrofit().create(ContentApi.class))
+        ApiManager.getInstance().getRetrofit().create(ContentApi.class)
                 .getContent("580")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonObject data = entity.get("data").getAsJsonObject();
@@ -94,8 +94,8 @@ public class ZhenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override
@@ -123,11 +123,11 @@ public class ZhenActivity extends BaseActivity {
      * field leaves the custom list empty.
      */
     private void loadCustomTexts() {
-        ((ApiService) ApiManager.getInstance().getRetrofit().create(ApiService.class))
+        ApiManager.getInstance().getRetrofit().create(ApiService.class)
                 .getCustomList("zhenxinhua")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer() {
+                .subscribe(new Observer<JsonObject>() {
                     public void handleResponse(JsonObject entity) {
                         if (entity.get("code").getAsInt() == 200) {
                             JsonArray data = entity.get("data").getAsJsonArray();
@@ -148,8 +148,8 @@ public class ZhenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        handleResponse((JsonObject) o);
+                    public void onNext(JsonObject o) {
+                        handleResponse(o);
                     }
 
                     @Override
