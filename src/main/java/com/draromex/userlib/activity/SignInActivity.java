@@ -186,9 +186,7 @@ public class SignInActivity extends BaseActivity {
                 }
                 // loginTime holds the server timestamp times 1000, so a timestamp of 1234 is
                 // stored as 1234000.
-                long timestamp = response.get("timestamp").getAsLong();
-                UserState.loginTime = timestamp;
-                UserState.loginTime = UserState.loginTime * 1000;
+                UserState.loginTime = response.get("timestamp").getAsLong() * 1000;
                 showToast("登录成功！");
                 Intent signInIntent = new Intent("com.rentevan.juhui.util.UserAction.ACTION_SIGN_IN");
                 // setPackage limits delivery of the sign-in broadcast to this app.
@@ -354,10 +352,10 @@ public class SignInActivity extends BaseActivity {
             isAgree = !isAgree;
             binding.ivAgree.setSelected(isAgree);
         });
-        SpannableString ss = new SpannableString("《隐私政策》");
+        SpannableString privacyText = new SpannableString("《隐私政策》");
         // The span covers the whole bracketed title. updateDrawState sets only the color and skips
         // the default link drawing, so no underline appears.
-        ClickableSpan cs = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 ContractActivity.startPrivacyPolicy(SignInActivity.this);
@@ -369,9 +367,9 @@ public class SignInActivity extends BaseActivity {
                 ds.setColor(color);
             }
         };
-        ss.setSpan(cs, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString ss2 = new SpannableString("《用户协议》");
-        ClickableSpan cs2 = new ClickableSpan() {
+        privacyText.setSpan(privacySpan, 0, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString agreementText = new SpannableString("《用户协议》");
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 ContractActivity.startUserAgreement(SignInActivity.this);
@@ -383,11 +381,11 @@ public class SignInActivity extends BaseActivity {
                 ds.setColor(color);
             }
         };
-        ss2.setSpan(cs2, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(agreementSpan, 0, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvAgreement.setText("我已阅读并同意");
-        binding.tvAgreement.append(ss);
+        binding.tvAgreement.append(privacyText);
         binding.tvAgreement.append("和");
-        binding.tvAgreement.append(ss2);
+        binding.tvAgreement.append(agreementText);
         binding.tvAgreement.append("。");
         // Without LinkMovementMethod, taps on the ClickableSpans never reach onClick.
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
@@ -548,9 +546,7 @@ public class SignInActivity extends BaseActivity {
                                 JsonObject account = user.get("account").getAsJsonObject();
                                 UserState.diamonds = account.get("user_integral").getAsInt();
                             }
-                            long timestamp = response.get("timestamp").getAsLong();
-                            UserState.loginTime = timestamp;
-                            UserState.loginTime = UserState.loginTime * 1000;
+                            UserState.loginTime = response.get("timestamp").getAsLong() * 1000;
                             showToast("注册成功！");
                             Intent signInIntent = new Intent("com.rentevan.juhui.util.UserAction.ACTION_SIGN_IN");
                             signInIntent.setPackage(getPackageName());

@@ -250,10 +250,7 @@ public class ZhaActivity extends BaseActivity {
         // Guards nextInt, which throws on a bound of 0. An empty list shows an empty forfeit
         // instead.
         if (!items.isEmpty()) {
-            Random ran = new Random();
-            int count = items.size();
-            int i = ran.nextInt(count);
-            text = items.get(i);
+            text = items.get(new Random().nextInt(items.size()));
         } else {
             text = "";
         }
