@@ -15,19 +15,19 @@ public class CaiciSettings {
         return App.getContext().getSharedPreferences("caici_settings", Context.MODE_PRIVATE);
     }
 
-    public static boolean isFirstEnabled() {
+    public static boolean isCameraEnabled() {
         return prefs().getBoolean("first", true);
     }
 
-    public static void setFirstEnabled(boolean enabled) {
+    public static void setCameraEnabled(boolean enabled) {
         prefs().edit().putBoolean("first", enabled).apply();
     }
 
-    public static boolean isSecondEnabled() {
+    public static boolean isRecordEnabled() {
         return prefs().getBoolean("second", false);
     }
 
-    public static void setSecondEnabled(boolean enabled) {
+    public static void setRecordEnabled(boolean enabled) {
         prefs().edit().putBoolean("second", enabled).apply();
     }
 

@@ -105,8 +105,8 @@ public class CaiciActivity extends BaseActivity implements SensorEventListener {
         binding.tvSkip.setOnClickListener(v -> answer(false));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
-        if (CaiciSettings.isFirstEnabled()) {
-            String[] permissions = CaiciSettings.isSecondEnabled()
+        if (CaiciSettings.isCameraEnabled()) {
+            String[] permissions = CaiciSettings.isRecordEnabled()
                     ? new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}
                     : new String[]{Manifest.permission.CAMERA};
             ActivityCompat.requestPermissions(this, permissions, 1);

@@ -38,7 +38,7 @@ public class CaiciSettingActivity extends BaseActivity {
         if (!isChecked) {
             binding.swSecond.setChecked(false);
         }
-        CaiciSettings.setFirstEnabled(isChecked);
+        CaiciSettings.setCameraEnabled(isChecked);
     }
 
     private void onSecondSwitchChanged(CompoundButton buttonView, boolean isChecked) {
@@ -46,7 +46,7 @@ public class CaiciSettingActivity extends BaseActivity {
         if (isChecked) {
             binding.swFirst.setChecked(true);
         }
-        CaiciSettings.setSecondEnabled(isChecked);
+        CaiciSettings.setRecordEnabled(isChecked);
     }
 
     private void onOrientationChosen(DialogInterface dialog, int which) {
@@ -114,10 +114,10 @@ public class CaiciSettingActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::goBack);
 
-        binding.swFirst.setChecked(CaiciSettings.isFirstEnabled());
+        binding.swFirst.setChecked(CaiciSettings.isCameraEnabled());
         binding.swFirst.setOnCheckedChangeListener(this::onFirstSwitchChanged);
 
-        binding.swSecond.setChecked(CaiciSettings.isSecondEnabled());
+        binding.swSecond.setChecked(CaiciSettings.isRecordEnabled());
         binding.swSecond.setOnCheckedChangeListener(this::onSecondSwitchChanged);
 
         if (CaiciSettings.isPortrait()) {

@@ -48,9 +48,9 @@ public class CaiciSettingActivityTest {
         assertFalse(record.isChecked());
         camera.performClick();
         record.performClick();
-        assertTrue(camera.isChecked() && CaiciSettings.isFirstEnabled() && CaiciSettings.isSecondEnabled());
+        assertTrue(camera.isChecked() && CaiciSettings.isCameraEnabled() && CaiciSettings.isRecordEnabled());
         camera.performClick();
-        assertFalse(record.isChecked() || CaiciSettings.isFirstEnabled() || CaiciSettings.isSecondEnabled());
+        assertFalse(record.isChecked() || CaiciSettings.isCameraEnabled() || CaiciSettings.isRecordEnabled());
 
         TextView orientation = activity.findViewById(R.id.tv_orientation);
         assertEquals("横屏", orientation.getText().toString());
