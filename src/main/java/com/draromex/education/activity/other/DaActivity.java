@@ -222,7 +222,7 @@ public class DaActivity extends BaseActivity {
         }
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {
@@ -309,6 +309,6 @@ public class DaActivity extends BaseActivity {
         loadDefaultItems();
         loadCustomItems();
 
-        loadAd();
+        showInterstitialAd();
     }
 }

@@ -188,7 +188,7 @@ public class PanActivity extends BaseActivity {
         binding.panView.setTexts(chosenList);
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {
@@ -274,7 +274,7 @@ public class PanActivity extends BaseActivity {
         binding.tvStart.setCallback(this::onSpinProgress);
         loadCustomTexts();
 
-        loadAd();
+        showInterstitialAd();
     }
 
     @Override

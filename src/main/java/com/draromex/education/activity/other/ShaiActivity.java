@@ -48,7 +48,7 @@ public class ShaiActivity extends BaseActivity {
         init();
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {}
@@ -209,7 +209,7 @@ public class ShaiActivity extends BaseActivity {
         sounds = new ArrayList<>();
         sounds.add(soundPool.load(this, R.raw.shai, 1));
         init();
-        loadAd();
+        showInterstitialAd();
     }
 
     @Override

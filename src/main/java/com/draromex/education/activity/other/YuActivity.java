@@ -113,7 +113,7 @@ public class YuActivity extends BaseActivity {
         showRandomText();
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdShow() {}
@@ -358,7 +358,7 @@ public class YuActivity extends BaseActivity {
         loadCustomTexts();
         // resetGame must run after setContentView, since it reads the teeth from the binding.
         resetGame();
-        loadAd();
+        showInterstitialAd();
     }
 
     @Override

@@ -258,7 +258,7 @@ public class ZhaActivity extends BaseActivity {
                 .showWithText(text);
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdClose() {
@@ -366,7 +366,7 @@ public class ZhaActivity extends BaseActivity {
 
         loadCustomTexts();
         resetBoard();
-        loadAd();
+        showInterstitialAd();
     }
 
     @Override

@@ -214,7 +214,7 @@ public class ZhenActivity extends BaseActivity {
         }
     }
 
-    private void loadAd() {
+    private void showInterstitialAd() {
         AdManager.getInstance().showAd(this, 1, new AdManager.AdCallback() {
             @Override
             public void onAdClose() {
@@ -290,7 +290,7 @@ public class ZhenActivity extends BaseActivity {
         loadContentTexts();
         loadCustomTexts();
 
-        loadAd();
+        showInterstitialAd();
     }
 
     @Override
