@@ -268,8 +268,8 @@ public class SignInActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // ivClear is visible only while etMobile has text. Tapping ivClear empties etMobile,
-                // and this watcher then hides ivClear.
+                // ivClear is visible only while etMobile has text. Tapping ivClear empties
+                // etMobile, and this watcher then hides ivClear.
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.ivClear.setVisibility(View.INVISIBLE);
                 } else {

@@ -5,8 +5,8 @@ import com.draromex.education.dialog.RestartDialog;
 import helper.ActivityHelper;
 
 /**
- * Connects the paid restart dialog to the activity. A retry charges 2 diamonds and reloads the board
- * only after the charge succeeds.
+ * Connects the paid restart dialog to the activity. A retry charges 2 diamonds and reloads the
+ * board only after the charge succeeds.
  */
 class RestartActionHandler implements RestartDialog.RestartCallback {
 
